@@ -1,0 +1,55 @@
+package androidx.room;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class g_2 {
+    public final z0.b_2.b_3 a;
+    public final Context b;
+    public final String c;
+    public final o_2.c_2 d;
+    public final boolean g;
+    public final int h;
+    public final Executor i;
+    public final Executor j;
+    public final boolean k;
+    public final boolean l;
+    public final boolean m;
+    public final List<Object> e;
+    public final List<x0.a_2> f;
+
+    @SuppressLint("LambdaLast")
+    public g_2(Context context, String name, a1.c_2 factory, o_2.c_2 container, boolean flag, int mode,
+            Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
+        this.a = factory;
+        b = context;
+        c = name;
+        this.d = container;
+        this.g = flag;
+        this.h = mode;
+        this.i = executor;
+        this.j = secondExecutor;
+        // k is always false, whatever the arguments are.
+        k = false;
+        this.l = enabled;
+        this.m = skipOnDowngrade;
+        // Both lists are always empty and immutable.
+        e = Collections.emptyList();
+        f = Collections.emptyList();
+    }
+
+    /**
+     * Returns false for a downgrade (from > to) when m is set. In every other case it returns l.
+     */
+    public final boolean a(int from, int to) {
+        boolean result = true;
+        if ((from > to ? 1 : 0) != 0 && m) {
+            return false;
+        }
+        return !l ? false : result;
+    }
+}

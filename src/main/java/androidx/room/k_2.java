@@ -1,0 +1,98 @@
+package androidx.room;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder stub for the multi-instance invalidation service. Transactions 1 to 3 cast this to
+ * MultiInstanceInvalidationService$b, so any other subclass throws ClassCastException on them.
+ */
+public abstract class k_2 extends Binder implements IInterface {
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    public k_2() {
+        // Registering the descriptor lets a caller in the same process get this object back from
+        // queryLocalInterface instead of a proxy.
+        attachInterface(this, DESCRIPTOR);
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+            throws RemoteException {
+        final int TRANSACTION_registerCallback = 1;
+        final int TRANSACTION_unregisterCallback = 2;
+        final int TRANSACTION_broadcastInvalidation = 3;
+        j_2 callback = null;
+        String[] tables;
+        String name;
+        switch (code) {
+            case TRANSACTION_registerCallback:
+                data.enforceInterface(DESCRIPTOR);
+                IBinder iBinder = data.readStrongBinder();
+                // A null binder leaves callback null, and the null is passed on to the handler.
+                if (iBinder != null) {
+                    // A callback from the same process is used directly; one from another process
+                    // is wrapped in a proxy.
+                    IInterface iInterface = iBinder.queryLocalInterface(
+                            "androidx.room.IMultiInstanceInvalidationCallback");
+                    if (iInterface != null
+                            && iInterface instanceof j_2) {
+                        callback = (j_2) iInterface;
+                    } else {
+                        callback = new j_2.a_2.a_3(iBinder);
+                    }
+                }
+                // Fields are read in the order the caller wrote them: binder first, then the name.
+                name = data.readString();
+                int result = ((MultiInstanceInvalidationService$b) this).C(callback, name);
+                // The no-exception marker must come before the result, because the caller reads it
+                // first.
+                reply.writeNoException();
+                reply.writeInt(result);
+                return true;
+            case TRANSACTION_unregisterCallback:
+                data.enforceInterface(DESCRIPTOR);
+                IBinder iBinder2 = data.readStrongBinder();
+                if (iBinder2 != null) {
+                    IInterface iInterface2 = iBinder2.queryLocalInterface(
+                            "androidx.room.IMultiInstanceInvalidationCallback");
+                    if (iInterface2 != null
+                            && iInterface2 instanceof j_2) {
+                        callback = (j_2) iInterface2;
+                    } else {
+                        callback = new j_2.a_2.a_3(iBinder2);
+                    }
+                }
+                int clientId = data.readInt();
+                ((MultiInstanceInvalidationService$b) this).D(callback, clientId);
+                reply.writeNoException();
+                return true;
+            case TRANSACTION_broadcastInvalidation:
+                data.enforceInterface(DESCRIPTOR);
+                int senderId = data.readInt();
+                tables = data.createStringArray();
+                ((MultiInstanceInvalidationService$b) this).B(senderId, tables);
+                // Nothing is written to the reply, so the caller must not read one.
+                return true;
+            // Answers with the descriptor without calling enforceInterface, as the standard
+            // interface query expects.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
+                return true;
+        }
+        return super.onTransact(code, data, reply, flags);
+    }
+
+    private static final String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationService";
+
+    /**
+     * Same value as IBinder.INTERFACE_TRANSACTION.
+     */
+    private static final int INTERFACE_TRANSACTION = 1598968902;
+}

@@ -1,0 +1,1597 @@
+package com.cz.itelSmartersPlayer.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.j_2;
+import b5.k_2;
+import b5.l_2;
+
+import com.cz.itelSmartersPlayer.Activity.Adapter.SubtitleAudioTrackAdapter;
+import com.cz.itelSmartersPlayer.Model.response.CustomBaseUrlResponse;
+import com.cz.itelSmartersPlayer.Model.response.HomepageIcon;
+import com.cz.itelSmartersPlayer.R;
+import com.cz.itelSmartersPlayer.Utlis.Constant;
+import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
+import com.cz.itelSmartersPlayer.Utlis.Utils;
+import com.cz.itelSmartersPlayer.databinding.ActivityVideoPlayBinding;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import e5.y;
+
+import f3.a1_2;
+import f3.b0_2;
+import f3.b1_2;
+import f3.e1_2;
+import f3.i0_2;
+import f3.i1_2;
+import f3.n1_2;
+import f3.n_2;
+import f3.o0_2;
+import f3.o1_2;
+import f3.o_2;
+import f3.p_2;
+import f3.q_2;
+import f3.x0_2;
+import f3.z0_2;
+
+import h4.h0_2;
+import h4.m0_2;
+import h4.n0_2;
+import h4.s_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Playback screen for one stream. The activity itself implements p_2, but only with empty or
+ * default-returning methods; every real playback call in this class goes through simpleExoPlayer.
+ */
+public class VideoPlayActivity extends AppCompatActivity implements p_2 {
+    /**
+     * Built in init(); all lifecycle, button and gesture handlers below call through this field.
+     */
+    p_2 simpleExoPlayer;
+    ActivityVideoPlayBinding binding;
+    boolean isFullScreen = false;
+    /**
+     * Created in init() before the player is built and handed to it. The subtitle and audio
+     * dialogs read its mapped info and rebuild its parameters, so it must exist before either
+     * button is pressed.
+     */
+    private b5.d trackSelector;
+    /**
+     * False means the subtitle dialog opens with "Disable" highlighted, whatever selectedSubtitle
+     * held before.
+     */
+    private boolean isSubtitleEnable = false;
+    private boolean isAudioEnable = false;
+    private boolean isSellerLogin;
+    /**
+     * Index into the dialog list, where 0 is always "Disable", so real tracks start at 1.
+     */
+    private int selectedAudioTrack = 0;
+    private int selectedSubtitle = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature has to run before setContentView; the platform refuses window
+        // features once content has been added.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        getWindow().addFlags(128);
+        binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        setContentView(view);
+        // Window and system UI flags are set before init() builds the player and the gesture
+        // views.
+        fullScreenCAll();
+        init();
+        setupUI();
+    }
+
+    /**
+     * Loads the background image named in the cached base-URL response. It returns silently when
+     * the stored JSON is missing, has no user details, or has no homepage icons, leaving the
+     * layout's own background in place.
+     */
+    private void setupUI() {
+        CustomBaseUrlResponse customBaseUrlResponse = new Gson().fromJson(SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_RESPONSE),
+                new TypeToken<CustomBaseUrlResponse>() {
+                }.getType());
+
+        // An empty icon list counts the same as a missing one; get(0) below depends on this guard.
+        if (customBaseUrlResponse == null || customBaseUrlResponse.getUserdetails() == null || customBaseUrlResponse.getUserdetails().getHomepageIcons() == null || customBaseUrlResponse.getUserdetails().getHomepageIcons().size() == 0)
+            return;
+        // Only the first icon entry is used; any further entries are ignored.
+        HomepageIcon homepageIcons = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
+        if (homepageIcons == null)
+            return;
+        // The image address is the base URL, a slash, then bgImg, e.g. "<base>/bg.png". main_bg is
+        // passed to both .j and .e.
+        i1.c_2.c(this)
+                .c(this)
+                .n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcons.getBgImg())
+                .j(R.drawable.main_bg)
+                .e(R.drawable.main_bg)
+                .w(binding.imgBg);
+    }
+
+    @SuppressLint("WrongConstant")
+    public void init() {
+
+        // Stops and releases the player before finishing, matching onBackPressed.
+        binding.imgBack.setOnClickListener(v -> {
+            simpleExoPlayer.stop();
+            simpleExoPlayer.release();
+            finish();
+        });
+        // Builds one list entry per text track group, shows them in a dialog, and applies the
+        // choice to trackSelector. When the selector has no mapped info yet, the click does
+        // nothing at all: no toast and no dialog.
+        binding.exoplayerView.findViewById(R.id.exo_subtitle).setOnClickListener(v1 -> {
+            ArrayList<String> subtitleTracks = new ArrayList<>();
+            List<m0_2> trackGroupList = new ArrayList<>();
+            // Position 0 is always "Disable", so list entry n matches trackGroupList.get(n - 1).
+            subtitleTracks.add("Disable");
+            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            if (mappedTrackInfo != null) {
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
+                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
+                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                    // 3 is the text track type
+                    int trackType = 3;
+                    boolean trackTypeMatches = (rendererType == trackType);
+                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
+                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                            // Reset for each group but carried across the tracks of that group, so
+                            // the entry shows whatever the last track left. For example, a single
+                            // track with language "en" and label "SDH" gives "English SDH" under
+                            // an English locale.
+                            String formatSupportString = null;
+                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
+                                i0_2 format = trackGroup.o[trackIndex];
+                                try {
+                                    if (!TextUtils.isEmpty(format.n))
+                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.m))
+                                        formatSupportString += " " + format.m;
+                                } catch (Exception ignored) {
+                                }
+
+                                // A track with no usable language or label becomes "Subtitle 1",
+                                // "Subtitle 2", … by its index inside the group. A later track
+                                // with a language still overwrites this.
+                                if (TextUtils.isEmpty(formatSupportString))
+                                    formatSupportString = "Subtitle " + (trackIndex + 1);
+                            }
+                            // One entry per group, added in step with trackGroupList, so the two
+                            // lists stay aligned with the offset of one from "Disable".
+                            subtitleTracks.add(formatSupportString);
+                            trackGroupList.add(trackGroup);
+                        }
+                    }
+                }
+                // Only "Disable" in the list means no text group was found.
+                if (subtitleTracks.size() == 1) {
+                    Utils.displayToast(VideoPlayActivity.this, "No Subtitle Found !");
+                    return;
+                }
+                // The dialog takes 80% of the screen in each direction, e.g. 1920×1080 gives
+                // 1536×864.
+                int dialogWindowWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.80);
+                int dialogWindowHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.80);
+                final Dialog dialog1 = new Dialog(VideoPlayActivity.this);
+                dialog1.setContentView(R.layout.dialog_subtitle_audio_track);
+                // A transparent window background lets the layout's own background and the copied
+                // image show through.
+                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog1.getWindow().setLayout(dialogWindowWidth, dialogWindowHeight);
+
+                ImageView imgBg = dialog1.findViewById(R.id.imgBg);
+                TextView tvTitle = dialog1.findViewById(R.id.tv_title);
+                RecyclerView rvSubTrack = dialog1.findViewById(R.id.rv_sub_track);
+                View btnCancel = dialog1.findViewById(R.id.btn_cancel);
+                View btnOkay = dialog1.findViewById(R.id.btn_okay);
+                tvTitle.setText("Subtitle");
+
+                // The main background may not be a BitmapDrawable, for example while a placeholder
+                // is shown. In that case the cast throws and the dialog keeps its layout
+                // background.
+                try {
+                    imgBg.setImageBitmap(((BitmapDrawable) binding.imgBg.getDrawable()).getBitmap());
+                } catch (Exception e) {
+                }
+                // When subtitles are off, the dialog always highlights "Disable", even if an
+                // earlier track index is still stored.
+                if (!isSubtitleEnable)
+                    selectedSubtitle = 0;
+                // A one-element array lets the adapter callback write a value that the Okay
+                // handler reads later, which a captured local int cannot do.
+                int[] temp = {selectedSubtitle};
+                // Tapping a row applies the choice at once and closes the dialog. Okay only
+                // re-applies the last tapped row.
+                rvSubTrack.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, subtitleTracks, selectedSubtitle, new SubtitleAudioTrackAdapter.OptionsInterface() {
+                    @Override
+                    public void onClick(Integer position) {
+                        temp[0] = position;
+                        selectedSubtitle = temp[0];
+                        String language;
+                        // Row 0 turns subtitles off and greys the button. Any other row enables
+                        // them and turns the button white, so the tint always mirrors
+                        // isSubtitleEnable.
+                        if (selectedSubtitle == 0) {
+                            b5.d defaultTrackSelector = trackSelector;
+                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
+                            parametersBuilder.h(2, true);
+                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            isSubtitleEnable = false;
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
+                        } else {
+                            // Starts from the selector's current parameters, so earlier settings
+                            // such as the ones made in init() are kept.
+                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
+                            parametersBuilder.h(2, false);
+                            // The list entry itself, i.e. the display text built above, is what
+                            // gets passed on as the single string.
+                            language = subtitleTracks.get(selectedSubtitle);
+                            if (language == null) {
+                                parametersBuilder.s = l_2.a_2.b(new String[0]);
+                            } else {
+                                parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                            }
+                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
+                            trackSelector.m(parameters);
+                            isSubtitleEnable = true;
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                        }
+                        dialog1.dismiss();
+                    }
+                }));
+                // Focus goes to the list so D-pad input lands on the tracks first.
+                rvSubTrack.requestFocus();
+                // Cancel leaves selectedSubtitle and the current track state unchanged.
+                btnCancel.setOnClickListener(v -> {
+                    dialog1.cancel();
+                });
+
+                // Same steps as the row callback, using the last tapped position. If no row was
+                // tapped, this is the position the dialog opened with.
+                btnOkay.setOnClickListener(v -> {
+                    selectedSubtitle = temp[0];
+                    if (selectedSubtitle == 0) {
+                        b5.d defaultTrackSelector = trackSelector;
+                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
+                        parametersBuilder.h(2, true);
+                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        isSubtitleEnable = false;
+                        ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
+                    } else {
+                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
+                        parametersBuilder.h(2, false);
+                        String language = subtitleTracks.get(selectedSubtitle);
+                        if (language == null) {
+                            parametersBuilder.s = l_2.a_2.b(new String[0]);
+                        } else {
+                            parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                        }
+                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
+                        trackSelector.m(parameters);
+                        isSubtitleEnable = true;
+                        ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                    }
+                    dialog1.dismiss();
+                });
+
+                dialog1.show();
+            }
+
+        });
+
+        // Same flow as the subtitle button, but for audio groups. A real track is applied by
+        // pinning its group in the parameters rather than by the display text.
+        binding.exoplayerView.findViewById(R.id.exo_audio_track).setOnClickListener(v1 -> {
+            ArrayList<String> audioTrackList = new ArrayList<>();
+            List<m0_2> trackGroupList = new ArrayList<>();
+            // Index 0 is "Disable"; group n - 1 in trackGroupList belongs to list entry n.
+            audioTrackList.add("Disable");
+            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            if (mappedTrackInfo != null) {
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
+                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
+                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                    // 1 is the audio track type
+                    int trackType = 1;
+                    boolean trackTypeMatches = (rendererType == trackType);
+                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
+                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                            // As for subtitles, the label carries across the tracks of one group.
+                            // A group with nothing readable becomes "Audio Track 1", "Audio Track
+                            // 2", … by its index inside the group.
+                            String formatSupportString = null;
+                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
+                                i0_2 format = trackGroup.o[trackIndex];
+
+                                try {
+                                    if (!TextUtils.isEmpty(format.n))
+                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.m))
+                                        formatSupportString += " " + format.m;
+                                } catch (Exception ignored) {
+                                }
+
+                                if (TextUtils.isEmpty(formatSupportString))
+                                    formatSupportString = "Audio Track " + (trackIndex + 1);
+                            }
+                            audioTrackList.add(formatSupportString);
+                            trackGroupList.add(trackGroup);
+                        }
+                    }
+                }
+                // Only "Disable" in the list means no audio group was found.
+                if (audioTrackList.size() == 1) {
+                    Utils.displayToast(VideoPlayActivity.this, "No Any Other Audio Track Found");
+                    return;
+                }
+                int dialogWindowWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.80);
+                int dialogWindowHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.80);
+                final Dialog dialog1 = new Dialog(VideoPlayActivity.this);
+                dialog1.setContentView(R.layout.dialog_subtitle_audio_track);
+                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog1.getWindow().setLayout(dialogWindowWidth, dialogWindowHeight);
+
+                ImageView imgBg = dialog1.findViewById(R.id.imgBg);
+                TextView tvTitle = dialog1.findViewById(R.id.tv_title);
+                RecyclerView rvSubTrack = dialog1.findViewById(R.id.rv_sub_track);
+                View btnCancel = dialog1.findViewById(R.id.btn_cancel);
+                View btnOkay = dialog1.findViewById(R.id.btn_okay);
+                tvTitle.setText("Audio Track");
+
+                try {
+                    imgBg.setImageBitmap(((BitmapDrawable) binding.imgBg.getDrawable()).getBitmap());
+                } catch (Exception e) {
+                }
+                // When audio was never enabled through this dialog, it opens with "Disable"
+                // highlighted.
+                if (!isAudioEnable)
+                    selectedAudioTrack = 0;
+                int[] temp = {selectedAudioTrack};
+                rvSubTrack.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, audioTrackList, selectedAudioTrack, new SubtitleAudioTrackAdapter.OptionsInterface() {
+                    @Override
+                    public void onClick(Integer position) {
+                        temp[0] = position;
+                        selectedAudioTrack = temp[0];
+                        // Shifts past the "Disable" row, e.g. tapping row 2 picks
+                        // trackGroupList.get(1). This value is only used when the row is not 0, so
+                        // the -1 from row 0 is never read.
+                        int positionTemp = selectedAudioTrack - 1;
+                        if (selectedAudioTrack == 0) {
+                            b5.d defaultTrackSelector = trackSelector;
+                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
+                            parametersBuilder.h(1, true);
+                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            isAudioEnable = false;
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
+                        } else {
+                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
+                            parametersBuilder.h(1, false);
+                            // The chosen group is put into parametersBuilder.y keyed by itself,
+                            // after trackGroup.n is passed to parametersBuilder.e.
+                            k_2 select = new k_2(trackGroupList.get(positionTemp));
+                            m0_2 trackGroup = select.l;
+                            parametersBuilder.e(trackGroup.n);
+                            parametersBuilder.y.put(trackGroup, select);
+                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
+                            trackSelector.m(parameters);
+                            isAudioEnable = true;
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                        }
+                        dialog1.dismiss();
+                    }
+                }));
+                rvSubTrack.requestFocus();
+                // Cancel keeps the previous audio choice.
+                btnCancel.setOnClickListener(v -> {
+                    dialog1.cancel();
+                });
+
+                // Re-applies the last tapped row with the same steps as the row callback.
+                btnOkay.setOnClickListener(v -> {
+                    selectedAudioTrack = temp[0];
+                    int positionTemp = selectedAudioTrack - 1;
+                    if (selectedAudioTrack == 0) {
+                        b5.d defaultTrackSelector = trackSelector;
+                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
+                        parametersBuilder.h(1, true);
+                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        isAudioEnable = false;
+
+                        ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
+                    } else {
+                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
+                        parametersBuilder.h(1, false);
+                        k_2 select = new k_2(trackGroupList.get(positionTemp));
+                        m0_2 trackGroup = select.l;
+                        parametersBuilder.e(trackGroup.n);
+                        parametersBuilder.y.put(trackGroup, select);
+                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
+                        trackSelector.m(parameters);
+                        isAudioEnable = true;
+                        ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                    }
+                    dialog1.dismiss();
+                });
+
+                dialog1.show();
+            }
+        });
+
+        // The left overlay: a double tap seeks back, a single tap brings up the controls.
+        binding.viewLeft.setOnTouchListener(new View.OnTouchListener() {
+            private final GestureDetector gestureDetector = new GestureDetector(VideoPlayActivity.this, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onDoubleTap(MotionEvent e) {
+                    if (simpleExoPlayer != null && simpleExoPlayer.isPlaying())
+                        simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentPosition() - 10000);
+                    return super.onDoubleTap(e);
+                }
+
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    // show the controller when it is not visible
+                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
+                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    return super.onSingleTapUp(e);
+                }
+            });
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                Log.d("TEST", "Raw event: " + event.getAction() + ", (" + event.getRawX() + ", " + event.getRawY() + ")");
+                gestureDetector.onTouchEvent(event);
+                // Returning true consumes every event, including ACTION_DOWN. Without it, later
+                // events of the gesture would not reach this view and the detector could never see
+                // a double tap.
+                return true;
+            }
+        });
+        // The right overlay mirrors the left one but seeks 10 seconds forward.
+        binding.viewRight.setOnTouchListener(new View.OnTouchListener() {
+            private final GestureDetector gestureDetector = new GestureDetector(VideoPlayActivity.this, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onDoubleTap(MotionEvent e) {
+                    if (simpleExoPlayer != null && simpleExoPlayer.isPlaying())
+                        simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentPosition() + 10000);
+                    return super.onDoubleTap(e);
+                }
+
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    // show the controller when it is not visible
+                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
+                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    return super.onSingleTapUp(e);
+                }
+            });
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                Log.d("TEST", "Raw event: " + event.getAction() + ", (" + event.getRawX() + ", " + event.getRawY() + ")");
+                gestureDetector.onTouchEvent(event);
+                return true;
+            }
+        });
+        // Seller login replaces whatever URL the branches below build, even a direct source.
+        isSellerLogin = SharedPrefs.getBoolean(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false);
+        String url;
+
+        // The "videoType" and "direct_source" extras must both be present; equalsIgnoreCase is
+        // called on them directly. A non-empty "direct_source" is used as is.
+        if (getIntent().getStringExtra("videoType").equalsIgnoreCase("series")) {
+            // Otherwise the path is base/videoType/username/password/id followed by the extension,
+            // with no separator before it, so the extension must carry its own dot. For example,
+            // id 42 with ".mp4" ends in "/42.mp4".
+            if (!getIntent().getStringExtra("direct_source").equalsIgnoreCase(""))
+                url = getIntent().getStringExtra("direct_source");
+            else
+                url = SharedPrefs.getString(VideoPlayActivity.this, "base") + "/" + getIntent().getStringExtra("videoType") + "/" + SharedPrefs.getString(VideoPlayActivity.this, "username") + "/" + SharedPrefs.getString(VideoPlayActivity.this, "password") + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+
+            // Series streams take the id from the string extra "streamId".
+            if (isSellerLogin)
+                url = SharedPrefs.getString(VideoPlayActivity.this, "url") + "/series/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+        } else {
+            // Non-series streams take the id from the int extra "stream_id", which defaults to 0
+            // when absent.
+            if (!getIntent().getStringExtra("direct_source").equalsIgnoreCase(""))
+                url = getIntent().getStringExtra("direct_source");
+            else
+                url = SharedPrefs.getString(VideoPlayActivity.this, "base") + "/" + getIntent().getStringExtra("videoType") + "/" + SharedPrefs.getString(VideoPlayActivity.this, "username") + "/" + SharedPrefs.getString(VideoPlayActivity.this, "password") + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+
+            if (isSellerLogin)
+                url = SharedPrefs.getString(VideoPlayActivity.this, "url") + "/movie/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+        }
+        // Any failure while building the player is only logged. After an exception thrown before
+        // the assignment below, simpleExoPlayer is not set.
+        try {
+            // Parameters are set on the selector before it is given to the player builder.
+            trackSelector = new b5.d(this);
+            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
+            parametersBuilder.a = 256;
+            parametersBuilder.b = 144;
+            parametersBuilder.w = true;
+            b5.d.c_2 defaultParameters = new b5.d.c_2(parametersBuilder);
+            trackSelector.n(defaultParameters);
+            p_2.c_2 builder = new p_2.c_2(this);
+            b5.d trackSelector1 = this.trackSelector;
+            // builder.t is checked before each change and set to true only after the selector is
+            // assigned, so this builder builds one player.
+            e5.a_2.h(!builder.t);
+            builder.e = new q_2(0, trackSelector1);
+            e5.a_2.h(!builder.t);
+            builder.t = true;
+            b0_2 exoPlayer = new b0_2(builder, null);
+            simpleExoPlayer = exoPlayer;
+
+            // Trimmed so stray whitespace from stored preferences does not end up in the Uri.
+            String userAgent = url.trim();
+            f3.n0_2.a_2 mediaItemBuilder = new f3.n0_2.a_2();
+            mediaItemBuilder.b = userAgent != null ? Uri.parse(userAgent) : null;
+            f3.n0_2 mediaItem = mediaItemBuilder.a();
+
+            // The media list is set first, then playWhenReady, then prepare, so playback starts on
+            // its own once the stream is ready.
+            exoPlayer.r(Collections.singletonList(mediaItem), true);
+            simpleExoPlayer.setPlayWhenReady(true);
+            simpleExoPlayer.prepare();
+            // Only the two error callbacks do anything, and they only log; no state in the
+            // activity reacts to player events.
+            simpleExoPlayer.addListener(new a1_2.c_2() {
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                }
+
+                public void onAudioAttributesChanged(h3.d audioAttributes) {
+
+                }
+
+                public void onAudioSessionIdChanged(int audioSessionId) {
+                }
+
+                @Override
+                public void onMediaItemTransition(f3.n0_2 mediaItem, int reason) {
+                }
+
+                @Override
+                public void onPlayerError(x0_2 error) {
+                    Log.d("TAG", "onPlayerError: " + error.getMessage());
+                }
+
+                @Override
+                public void onPlayerErrorChanged(@Nullable x0_2 error) {
+
+                    if (error != null) {
+                        Log.d("TAG", "onPlayerError: " + error.getMessage());
+                    }
+                }
+
+                @Override
+                public void onTracksChanged(o1_2 tracks) {
+
+                }
+
+                @Override
+                public void onAvailableCommandsChanged(a1_2.a_2 availableCommands) {
+                }
+
+                @Override
+                @Deprecated
+                public void onCues(List cues) {
+                }
+
+                @Override
+                public void onCues(r4.c_2 cueGroup) {
+                }
+
+                @Override
+                public void onDeviceInfoChanged(n_2 deviceInfo) {
+                }
+
+                @Override
+                public void onDeviceVolumeChanged(int volume, boolean muted) {
+                }
+
+                @Override
+                public void onEvents(a1_2 player, a1_2.b_2 events) {
+                }
+
+                @Override
+                public void onIsLoadingChanged(boolean isLoading) {
+                }
+
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                }
+
+                @Override
+                @Deprecated
+                public void onLoadingChanged(boolean isLoading) {
+                }
+
+                public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+                }
+
+                @Override
+                public void onMediaMetadataChanged(o0_2 mediaMetadata) {
+                }
+
+                @Override
+                public void onMetadata(x3.a_2 metadata) {
+                }
+
+                @Override
+                public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                }
+
+                @Override
+                public void onPlaybackParametersChanged(z0_2 playbackParameters) {
+                }
+
+                @Override
+                public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+                }
+
+                @Override
+                @Deprecated
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                }
+
+                public void onPlaylistMetadataChanged(o0_2 mediaMetadata) {
+                }
+
+                @Override
+                @Deprecated
+                public void onPositionDiscontinuity(int reason) {
+                }
+
+                @Override
+                public void onPositionDiscontinuity(a1_2.d oldPosition, a1_2.d newPosition, int reason) {
+                }
+
+                @Override
+                public void onRenderedFirstFrame() {
+                }
+
+                @Override
+                public void onRepeatModeChanged(int repeatMode) {
+                }
+
+                public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+                }
+
+                public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+                }
+
+                @Override
+                @Deprecated
+                public void onSeekProcessed() {
+                }
+
+                @Override
+                public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+                }
+
+                @Override
+                public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+                }
+
+                @Override
+                public void onSurfaceSizeChanged(int width, int height) {
+                }
+
+                @Override
+                public void onTimelineChanged(n1_2 timeline, int reason) {
+                }
+
+                public void onTrackSelectionParametersChanged(l_2 parameters) {
+                }
+
+                @Override
+                public void onVideoSizeChanged(f5.q_2 videoSize) {
+                }
+
+                public void onVolumeChanged(float volume) {
+                }
+            });
+
+            // The view is attached after the listener so the controls bind to a fully configured
+            // player.
+            binding.exoplayerView.setPlayer(simpleExoPlayer);
+        } catch (Exception e) {
+            Log.e("MainAcvtivity", " exoplayer error " + e.toString());
+        }
+    }
+
+    /**
+     * DPAD_CENTER is consumed here so it only brings up hidden controls. Every other key keeps its
+     * default handling.
+     */
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+
+        switch (i) {
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+                // show the controller when it is not visible
+                if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
+                    binding.exoplayerView.g(binding.exoplayerView.f());
+                return true;
+            default:
+                return super.onKeyDown(i, keyEvent);
+        }
+    }
+
+    /**
+     * With IMMERSIVE_STICKY, a swipe shows the navigation bar briefly and it hides again without
+     * clearing the flags.
+     */
+    public void fullScreenCAll() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    /**
+     * Stop comes before release, and both run before the activity finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        simpleExoPlayer.stop();
+        simpleExoPlayer.release();
+        super.onBackPressed();
+    }
+
+    /**
+     * Playback follows the activity's visibility: paused here, resumed in onResume.
+     */
+    @Override
+    public void onPause() {
+        simpleExoPlayer.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        simpleExoPlayer.play();
+        super.onResume();
+    }
+
+    /**
+     * From here on, the p_2 methods the activity itself implements keep no state and return fixed
+     * defaults. Playback code above does not call them, since it goes through simpleExoPlayer.
+     */
+    @Override
+    public Looper getApplicationLooper() {
+        return null;
+    }
+
+    @Override
+    public void addListener(a1_2.c_2 eventListener) {
+
+    }
+
+    @Override
+    public void removeListener(a1_2.c_2 eventListener) {
+
+    }
+
+    @Override
+    public a1_2.a_2 getAvailableCommands() {
+        return null;
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return false;
+    }
+
+    public boolean canAdvertiseSession() {
+        return false;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return false;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public int getPlaybackState() {
+        return 0;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    @Nullable
+    @Override
+    public o_2 getPlayerError() {
+        return null;
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public int getRepeatMode() {
+        return 0;
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+
+    }
+
+    @Override
+    public boolean getShuffleModeEnabled() {
+        return false;
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        if (isPlaying()) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            binding.progressBar.setVisibility(View.INVISIBLE);
+        }
+        return false;
+    }
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+
+    }
+
+    @Override
+    public long getSeekBackIncrement() {
+        return 0;
+    }
+
+    @Override
+    public long getSeekForwardIncrement() {
+        return 0;
+    }
+
+    @Override
+    public long getMaxSeekToPreviousPosition() {
+        return 0;
+    }
+
+    public void setPlaybackParameters(z0_2 playbackParameters) {
+
+    }
+
+    @Override
+    public z0_2 getPlaybackParameters() {
+        return null;
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public o1_2 getCurrentTracks() {
+        return null;
+    }
+
+    public l_2 getTrackSelectionParameters() {
+        return null;
+    }
+
+    public void setTrackSelectionParameters(l_2 parameters) {
+
+    }
+
+    @Override
+    public o0_2 getMediaMetadata() {
+        return null;
+    }
+
+    public o0_2 getPlaylistMetadata() {
+        return null;
+    }
+
+    public void setPlaylistMetadata(o0_2 mediaMetadata) {
+
+    }
+
+    @Override
+    public n1_2 getCurrentTimeline() {
+        return null;
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        return 0;
+    }
+
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    public int getNextWindowIndex() {
+        return 0;
+    }
+
+    public int getPreviousWindowIndex() {
+        return 0;
+    }
+
+    public f3.n0_2 getCurrentMediaItem() {
+        return null;
+    }
+
+    public int getMediaItemCount() {
+        return 0;
+    }
+
+    public f3.n0_2 getMediaItemAt(int index) {
+        return null;
+    }
+
+    @Override
+    public long getDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return 0;
+    }
+
+    public long getBufferedPosition() {
+        return 0;
+    }
+
+    public int getBufferedPercentage() {
+        return 0;
+    }
+
+    @Override
+    public long getTotalBufferedDuration() {
+        return 0;
+    }
+
+    public long getCurrentLiveOffset() {
+        return 0;
+    }
+
+    public long getContentDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getContentPosition() {
+        return 0;
+    }
+
+    @Override
+    public long getContentBufferedPosition() {
+        return 0;
+    }
+
+    @Override
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return 0;
+    }
+
+    @Override
+    public r4.c_2 getCurrentCues() {
+        return null;
+    }
+
+    public n_2 getDeviceInfo() {
+        return null;
+    }
+
+    public int getDeviceVolume() {
+        return 0;
+    }
+
+    public boolean isDeviceMuted() {
+        return false;
+    }
+
+    public void setDeviceVolume(int volume) {
+
+    }
+
+    public void increaseDeviceVolume() {
+
+    }
+
+    public void decreaseDeviceVolume() {
+
+    }
+
+    public void setDeviceMuted(boolean muted) {
+
+    }
+
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemSeekable() {
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemDynamic() {
+        return false;
+    }
+
+    @Override
+    public f5.q_2 getVideoSize() {
+        return null;
+    }
+
+    public void setVideoSurface(@Nullable Surface surface) {
+
+    }
+
+    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+
+    }
+
+    public void clearVideoSurfaceHolder(@Nullable SurfaceHolder surfaceHolder) {
+
+    }
+
+    public void clearVideoSurface() {
+
+    }
+
+    public void clearVideoSurface(@Nullable Surface surface) {
+
+    }
+
+    @Override
+    public void setVideoSurfaceView(@Nullable SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public void clearVideoSurfaceView(@Nullable SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public void setVideoTextureView(@Nullable TextureView textureView) {
+
+    }
+
+    @Override
+    public void clearVideoTextureView(@Nullable TextureView textureView) {
+
+    }
+
+    public p_2.a_2 getAudioComponent() {
+        return null;
+    }
+
+    public p_2.f_2 getVideoComponent() {
+        return null;
+    }
+
+    public p_2.d getDeviceComponent() {
+        return null;
+    }
+
+    public p_2.e_2 getTextComponent() {
+        return null;
+    }
+
+    @Override
+    public void prepare() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void play() {
+
+    }
+
+    @Override
+    public void seekBack() {
+
+    }
+
+    @Override
+    public void seekForward() {
+
+    }
+
+    public void retry() {
+
+    }
+
+    public void next() {
+
+    }
+
+    public void previous() {
+
+    }
+
+    public void addAudioOffloadListener(p_2.b_2 listener) {
+
+    }
+
+    public void removeAudioOffloadListener(p_2.b_2 listener) {
+
+    }
+
+    public void experimentalSetOffloadSchedulingEnabled(boolean offloadSchedulingEnabled) {
+
+    }
+
+    public boolean experimentalIsSleepingForOffload() {
+        return false;
+    }
+
+    public e5.c_2 getClock() {
+        return null;
+    }
+
+    public g3.a_2 getAnalyticsCollector() {
+        return null;
+    }
+
+    public void addAnalyticsListener(g3.b_2 listener) {
+
+    }
+
+    public void removeAnalyticsListener(g3.b_2 listener) {
+
+    }
+
+    public void setPauseAtEndOfMediaItems(boolean pauseAtEndOfMediaItems) {
+
+    }
+
+    public boolean getPauseAtEndOfMediaItems() {
+        return false;
+    }
+
+    public n0_2 getCurrentTrackGroups() {
+        return null;
+    }
+
+    public j_2 getCurrentTrackSelections() {
+        return null;
+    }
+
+    public b5.n_2 getTrackSelector() {
+        return null;
+    }
+
+    public void setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {
+
+    }
+
+    public void setHandleWakeLock(boolean handleWakeLock) {
+
+    }
+
+    public void setPriorityTaskManager(@Nullable y priorityTaskManager) {
+
+    }
+
+    public void addMediaItem(f3.n0_2 mediaItem) {
+
+    }
+
+    public void addMediaItem(int index, f3.n0_2 mediaItem) {
+
+    }
+
+    public void addMediaItems(List<f3.n0_2> mediaItems) {
+
+    }
+
+    public void addMediaItems(int index, List<f3.n0_2> mediaItems) {
+
+    }
+
+    public void setMediaItem(f3.n0_2 mediaItem) {
+
+    }
+
+    public void setMediaItem(f3.n0_2 mediaItem, long startPositionMs) {
+
+    }
+
+    public void setMediaItem(f3.n0_2 mediaItem, boolean resetPosition) {
+
+    }
+
+    public void setMediaItems(List<f3.n0_2> mediaItems) {
+
+    }
+
+    public void setMediaItems(List<f3.n0_2> mediaItems, boolean resetPosition) {
+
+    }
+
+    public void setMediaItems(List<f3.n0_2> mediaItems, int startWindowIndex, long startPositionMs) {
+
+    }
+
+    public void removeMediaItem(int index) {
+
+    }
+
+    public void removeMediaItems(int fromIndex, int toIndex) {
+
+    }
+
+    public void clearMediaItems() {
+
+    }
+
+    public void moveMediaItem(int currentIndex, int newIndex) {
+
+    }
+
+    public void moveMediaItems(int fromIndex, int toIndex, int newIndex) {
+
+    }
+
+    public boolean hasPrevious() {
+        return false;
+    }
+
+    public boolean hasPreviousWindow() {
+        return false;
+    }
+
+    public boolean hasNext() {
+        return false;
+    }
+
+    public boolean hasNextWindow() {
+        return false;
+    }
+
+    public void seekToPreviousWindow() {
+
+    }
+
+    public void seekToNextWindow() {
+
+    }
+
+    @Override
+    public void seekToNext() {
+
+    }
+
+    @Override
+    public void seekToPrevious() {
+
+    }
+
+    public void seekToDefaultPosition() {
+
+    }
+
+    public void seekToDefaultPosition(int windowIndex) {
+
+    }
+
+    public int getNextMediaItemIndex() {
+        return 0;
+    }
+
+    public int getPreviousMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public boolean hasNextMediaItem() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPreviousMediaItem() {
+        return false;
+    }
+
+    public void seekToNextMediaItem() {
+
+    }
+
+    public void seekToPreviousMediaItem() {
+
+    }
+
+    public void setPlaybackSpeed(float speed) {
+
+    }
+
+    public float getVolume() {
+        return 0;
+    }
+
+    public void setVolume(float volume) {
+
+    }
+
+    public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+
+    }
+
+    public boolean getSkipSilenceEnabled() {
+        return false;
+    }
+
+    public void setVideoScalingMode(int videoScalingMode) {
+
+    }
+
+    public int getVideoScalingMode() {
+        return 0;
+    }
+
+    public void setVideoChangeFrameRateStrategy(int videoChangeFrameRateStrategy) {
+
+    }
+
+    public int getVideoChangeFrameRateStrategy() {
+        return 0;
+    }
+
+    public int getRendererCount() {
+        return 0;
+    }
+
+    public int getRendererType(int index) {
+        return 0;
+    }
+
+    public e1_2 getRenderer(int index) {
+        return null;
+    }
+
+    @Nullable
+    public Object getCurrentManifest() {
+        return null;
+    }
+
+    public void setMediaSource(s_2 mediaSource) {
+
+    }
+
+    public void setMediaSource(s_2 mediaSource, boolean resetPosition) {
+
+    }
+
+    public void setMediaSource(s_2 mediaSource, long startPositionMs) {
+
+    }
+
+    public void setMediaSources(List<s_2> mediaSources) {
+
+    }
+
+    public void setMediaSources(List<s_2> mediaSources, boolean resetPosition) {
+
+    }
+
+    public void setMediaSources(List<s_2> mediaSources, int startWindowIndex, long startPositionMs) {
+
+    }
+
+    public void setShuffleOrder(h0_2 shuffleOrder) {
+
+    }
+
+    public void prepare(s_2 mediaSource) {
+
+    }
+
+    public void prepare(s_2 mediaSource, boolean resetPosition, boolean resetState) {
+
+    }
+
+    public void addMediaSource(s_2 mediaSource) {
+
+    }
+
+    public void addMediaSource(int index, s_2 mediaSource) {
+
+    }
+
+    public void addMediaSources(List<s_2> mediaSources) {
+
+    }
+
+    public void addMediaSources(int index, List<s_2> mediaSources) {
+
+    }
+
+    public void stop(boolean reset) {
+
+    }
+
+    public Looper getPlaybackLooper() {
+        return null;
+    }
+
+    public b1_2 createMessage(b1_2.b_2 target) {
+        return null;
+    }
+
+    public void setSeekParameters(i1_2 seekParameters) {
+
+    }
+
+    public i1_2 getSeekParameters() {
+        return null;
+    }
+
+    public void setForegroundMode(boolean foregroundMode) {
+
+    }
+
+    public void setWakeMode(int wakeMode) {
+
+    }
+
+    public void setAudioAttributes(h3.d audioAttributes, boolean handleAudioFocus) {
+
+    }
+
+    public h3.d getAudioAttributes() {
+        return null;
+    }
+
+    public int getAudioSessionId() {
+        return 0;
+    }
+
+    public void setAudioSessionId(int audioSessionId) {
+
+    }
+
+    public void setAuxEffectInfo(h3.o_2 auxEffectInfo) {
+
+    }
+
+    public void clearAuxEffectInfo() {
+
+    }
+
+    public i3.e_2 getAudioDecoderCounters() {
+        return null;
+    }
+
+    @Nullable
+    public i0_2 getAudioFormat() {
+        return null;
+    }
+
+    public void setVideoFrameMetadataListener(f5.k_2 listener) {
+
+    }
+
+    public void clearVideoFrameMetadataListener(f5.k_2 listener) {
+
+    }
+
+    public void setCameraMotionListener(g5.a_2 listener) {
+
+    }
+
+    public void clearCameraMotionListener(g5.a_2 listener) {
+
+    }
+
+    public i3.e_2 getVideoDecoderCounters() {
+        return null;
+    }
+
+    @Nullable
+    public i0_2 getVideoFormat() {
+        return null;
+    }
+
+    public boolean isCurrentWindowDynamic() {
+        return false;
+    }
+
+    public boolean isCurrentWindowLive() {
+        return false;
+    }
+
+    public boolean isCurrentWindowSeekable() {
+        return false;
+    }
+}
