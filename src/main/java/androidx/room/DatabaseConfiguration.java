@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class g_2 {
+public final class DatabaseConfiguration {
     public final z0.b_2.b_3 a;
-    public final Context b;
-    public final String c;
-    public final o_2.c_2 d;
+    public final Context context;
+    public final String name;
+    public final RoomDatabase.MigrationContainer d;
     public final boolean g;
     public final int h;
     public final Executor i;
@@ -23,11 +23,12 @@ public final class g_2 {
     public final List<x0.a_2> f;
 
     @SuppressLint("LambdaLast")
-    public g_2(Context context, String name, a1.c_2 factory, o_2.c_2 container, boolean flag, int mode,
+    public DatabaseConfiguration(Context context, String name, a1.c_2 factory,
+            RoomDatabase.MigrationContainer container, boolean flag, int mode,
             Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
         this.a = factory;
-        b = context;
-        c = name;
+        this.context = context;
+        this.name = name;
         this.d = container;
         this.g = flag;
         this.h = mode;

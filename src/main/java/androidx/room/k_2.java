@@ -28,7 +28,7 @@ public abstract class k_2 extends Binder implements IInterface {
         final int TRANSACTION_registerCallback = 1;
         final int TRANSACTION_unregisterCallback = 2;
         final int TRANSACTION_broadcastInvalidation = 3;
-        j_2 callback = null;
+        IMultiInstanceInvalidationCallback callback = null;
         String[] tables;
         String name;
         switch (code) {
@@ -42,15 +42,15 @@ public abstract class k_2 extends Binder implements IInterface {
                     IInterface iInterface = iBinder.queryLocalInterface(
                             "androidx.room.IMultiInstanceInvalidationCallback");
                     if (iInterface != null
-                            && iInterface instanceof j_2) {
-                        callback = (j_2) iInterface;
+                            && iInterface instanceof IMultiInstanceInvalidationCallback) {
+                        callback = (IMultiInstanceInvalidationCallback) iInterface;
                     } else {
-                        callback = new j_2.a_2.a_3(iBinder);
+                        callback = new IMultiInstanceInvalidationCallback.Stub.Proxy(iBinder);
                     }
                 }
                 // Fields are read in the order the caller wrote them: binder first, then the name.
                 name = data.readString();
-                int result = ((MultiInstanceInvalidationService$b) this).C(callback, name);
+                int result = ((MultiInstanceInvalidationService.b) this).C(callback, name);
                 // The no-exception marker must come before the result, because the caller reads it
                 // first.
                 reply.writeNoException();
@@ -63,21 +63,21 @@ public abstract class k_2 extends Binder implements IInterface {
                     IInterface iInterface2 = iBinder2.queryLocalInterface(
                             "androidx.room.IMultiInstanceInvalidationCallback");
                     if (iInterface2 != null
-                            && iInterface2 instanceof j_2) {
-                        callback = (j_2) iInterface2;
+                            && iInterface2 instanceof IMultiInstanceInvalidationCallback) {
+                        callback = (IMultiInstanceInvalidationCallback) iInterface2;
                     } else {
-                        callback = new j_2.a_2.a_3(iBinder2);
+                        callback = new IMultiInstanceInvalidationCallback.Stub.Proxy(iBinder2);
                     }
                 }
                 int clientId = data.readInt();
-                ((MultiInstanceInvalidationService$b) this).D(callback, clientId);
+                ((MultiInstanceInvalidationService.b) this).D(callback, clientId);
                 reply.writeNoException();
                 return true;
             case TRANSACTION_broadcastInvalidation:
                 data.enforceInterface(DESCRIPTOR);
                 int senderId = data.readInt();
                 tables = data.createStringArray();
-                ((MultiInstanceInvalidationService$b) this).B(senderId, tables);
+                ((MultiInstanceInvalidationService.b) this).B(senderId, tables);
                 // Nothing is written to the reply, so the caller must not read one.
                 return true;
             // Answers with the descriptor without calling enforceInterface, as the standard

@@ -1,0 +1,72 @@
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX SQLite): an
+// android.database.sqlite.SQLiteOpenHelper that hands each step on to the callback.
+package a1;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+
+public final class b_2 implements z0.b_2 {
+    private final OpenHelper mDelegate;
+
+    public b_2(Context context, String name, z0.b_2.Callback callback, boolean useNoBackupDirectory) {
+        String path = useNoBackupDirectory && name != null
+                ? new File(context.getNoBackupFilesDir(), name).getAbsolutePath() : name;
+        mDelegate = new OpenHelper(context, path, callback);
+    }
+
+    @Override
+    public z0.a_2 Z() {
+        return mDelegate.wrap(mDelegate.getWritableDatabase());
+    }
+
+    @Override
+    public void close() {
+        mDelegate.close();
+    }
+
+    @Override
+    public String getDatabaseName() {
+        return mDelegate.getDatabaseName();
+    }
+
+    @Override
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        mDelegate.setWriteAheadLoggingEnabled(enabled);
+    }
+
+    private static final class OpenHelper extends SQLiteOpenHelper {
+        private final z0.b_2.Callback mCallback;
+
+        OpenHelper(Context context, String name, z0.b_2.Callback callback) {
+            super(context, name, null, callback.version);
+            mCallback = callback;
+        }
+
+        z0.a_2 wrap(SQLiteDatabase db) {
+            return new z0.a_2(db);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            mCallback.onCreate(wrap(db));
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            mCallback.onUpgrade(wrap(db), oldVersion, newVersion);
+        }
+
+        @Override
+        public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            mCallback.onDowngrade(wrap(db), oldVersion, newVersion);
+        }
+
+        @Override
+        public void onOpen(SQLiteDatabase db) {
+            mCallback.onOpen(wrap(db));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory (AndroidX SQLite);
+// RoomDB_Impl builds its helper (a1.b_2) directly, so the factory has nothing to do.
+package a1;
+
+public final class c_2 implements z0.b_2.b_3 {
+}

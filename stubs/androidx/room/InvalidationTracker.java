@@ -1,0 +1,15 @@
+// Stands in for androidx.room.InvalidationTracker (Room runtime). It tells observers (LiveData,
+// Flow) which tables changed; the app observes none, so there is nothing for it to track.
+package androidx.room;
+
+import java.util.Map;
+import java.util.Set;
+
+public class InvalidationTracker {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap,
+            Map<String, Set<String>> viewTables, String... tableNames) {
+    }
+
+    void internalInit(z0.a_2 database) {
+    }
+}

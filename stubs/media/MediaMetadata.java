@@ -1,0 +1,54 @@
+// Stands in for ExoPlayer's MediaMetadata and its Builder, as androidx.room.TypeDispatcher
+// restores them from a bundle; nothing reads the built values.
+package media;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.room.TypeDispatcher;
+
+public final class MediaMetadata implements Bundleable {
+    public static final MediaMetadata DEFAULT = new MediaMetadata(new Builder());
+    public static final Bundleable.Creator CREATOR = new TypeDispatcher(16);
+
+    public MediaMetadata(Builder builder) {
+    }
+
+    public static String keyOf(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
+    public static final class Builder {
+        public CharSequence title;
+        public CharSequence artist;
+        public CharSequence albumTitle;
+        public CharSequence albumArtist;
+        public CharSequence displayTitle;
+        public CharSequence subtitle;
+        public CharSequence description;
+        public Rating userRating;
+        public Rating overallRating;
+        public byte[] artworkData;
+        public Integer artworkDataType;
+        public Uri artworkUri;
+        public Integer trackNumber;
+        public Integer totalTrackCount;
+        public Integer folderType;
+        public Boolean isPlayable;
+        public Integer recordingYear;
+        public Integer releaseYear;
+        public Integer writerYear;
+        public Integer discNumber;
+        public Integer totalDiscCount;
+        public Integer mediaType;
+        public CharSequence writer;
+        public CharSequence composer;
+        public CharSequence conductor;
+        public Integer year;
+        public Integer durationMs;
+        public CharSequence genre;
+        public CharSequence compilation;
+        public CharSequence station;
+        public Bundle extras;
+    }
+}
