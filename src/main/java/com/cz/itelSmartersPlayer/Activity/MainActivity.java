@@ -41,12 +41,16 @@ import com.cz.itelSmartersPlayer.Utlis.LocaleHelper;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
 import com.cz.itelSmartersPlayer.databinding.ActivityMainBinding;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import h9.b_2;
-import h9.d;
-import h9.t_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,10 +61,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import q7.g_2;
-import q7.h_2;
-import q7.r_2;
-import q7.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home screen activity. The field `fragment` holds at most one overlay dialog in frameContainer at
@@ -113,18 +116,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
             setupUI();
         } catch (Exception e) {
             // report the failure to Crashlytics as a non-fatal exception
-            f7.e_2 firebaseApp = f7.e_2.b();
-            firebaseApp.a();
-            m7.e_2 crashlytics = firebaseApp.d_3.a(m7.e_2.class);
-            if (crashlytics == null) {
-                throw new NullPointerException("FirebaseCrashlytics component is not present.");
-            }
-            u_2 controller = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            long currentTimeMillis = System.currentTimeMillis();
-            r_2 writeTask = new r_2(controller, currentTimeMillis, e, thread);
-            g_2 worker = controller.d;
-            worker.a(new h_2(writeTask));
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -234,31 +226,31 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         showLoadingDialog();
 
         String cacheDir = MainActivity.this.getCacheDir().getPath();
-        q2.d downloadRequest = new q2.d(urlString, cacheDir, fileName);
+        DownloadRequestBuilder downloadRequest = new DownloadRequestBuilder(urlString, cacheDir, fileName);
 
-        q2.a_2 downloader = new q2.a_2(downloadRequest);
+        DownloadRequest downloader = downloadRequest.build();
 
-        downloader.l = new k2.e_2() {
+        downloader.setOnStartOrResumeListener(new OnStartOrResumeListener() {
             @Override
             public void onStartOrResume() {
 
             }
-        };
-        downloader.m = new k2.c_2() {
+        });
+        downloader.setOnPauseListener(new OnPauseListener() {
             @Override
             public void onPause() {
                 // A paused download also closes the loading dialog, so the user is not left on a
                 // blocked screen.
                 dismissDialogs();
             }
-        };
-        downloader.j = new k2.d() {
+        });
+        downloader.setOnProgressListener(new OnProgressListener() {
             @Override
-            public void onProgress(k2.f_2 progress) {
+            public void onProgress(Progress progress) {
             }
 
-        };
-        downloader.d(new k2.b_2() {
+        });
+        downloader.start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
                 // The path must match the cacheDir and fileName given to the download request
@@ -271,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
             }
 
             @Override
-            public void onError(k2.a_2 error) {
+            public void onError(com.downloader.Error error) {
 //                hide custom loading dialog
                 dismissDialogs();
             }
@@ -283,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
      */
     private void get_General_PlayList() {
         String playerListTypeName = SharedPrefs.getString(this, "playerListTypeName", "");
-        Integer listId = SharedPrefs.getInt(this, "id", 0);
+        Integer listId = SharedPrefs.getInt(this, "playListId", 0);
         String playlistUrl = SharedPrefs.getString(this, "url", "");
 
 
@@ -291,7 +283,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         // with query parameters after ".m3u", is saved as ".m3u8".
         boolean m3uum3u = playlistUrl.endsWith(".m3u");
 
-        String fileName = a3.f_2.h(playerListTypeName, m3uum3u ? ".m3u" : ".m3u8");
+        String fileName = playerListTypeName + (m3uum3u ? ".m3u" : ".m3u8");
         getGeneralPlaylist(playlistUrl, fileName, listId);
 
 
@@ -569,20 +561,20 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
      * if one is still pending, so the account check always comes before the playlist load.
      */
     public void addID(String macAddress) {
-        b_2<JsonResponse> call = apiInterface.addID(macAddress, "android", "itelSmartersPlayerFireTV");
+        Call<JsonResponse> call = apiInterface.addID(macAddress, "android", "itelSmartersPlayerFireTV");
 
-        call.s(new d<JsonResponse>() {
+        call.enqueue(new Callback<JsonResponse>() {
             @Override
-            public void onResponse(b_2<JsonResponse> call, t_2<JsonResponse> response) {
+            public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
                 Log.e("responese", response + "");
-                JsonResponse responseBody = response.b;
+                JsonResponse responseBody = response.body();
 
                 // Only a successful HTTP response is inspected. "Expired" and "In-Active" are
                 // matched case-insensitively and set the global isAccountExpired flag that the
                 // navigation buttons check.
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     if (responseBody.status.equalsIgnoreCase("Expired") || responseBody.status.equalsIgnoreCase("In-Active")) {
-                        Log.e("responese", String.valueOf(response.b));
+                        Log.e("responese", String.valueOf(response.body()));
                         Constant.isAccountExpired = true;
                         dismissDialogs();
                         showAccountExpireDialog();
@@ -603,7 +595,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
             }
 
             @Override
-            public void onFailure(b_2<JsonResponse> call, Throwable t) {
+            public void onFailure(Call<JsonResponse> call, Throwable t) {
 
                 call.cancel();
 
@@ -660,7 +652,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
 
         // The API client is built from the base URL stored in SharedPrefs at call time. A
         // different stored URL takes effect only after the activity is recreated.
-        apiInterface = (APIInterface) APIClient.dynamicClient(SharedPrefs.getString(MainActivity.this, Constant.STR_DynamicBaseUrl)).b();
+        apiInterface = (APIInterface) APIClient.dynamicClient(SharedPrefs.getString(MainActivity.this, Constant.STR_DynamicBaseUrl)).createService();
 
         // The ANDROID_ID value is what gets sent as the MAC address to addID.
         macAddress = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);

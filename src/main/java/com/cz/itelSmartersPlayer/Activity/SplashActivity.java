@@ -54,12 +54,14 @@ import g1.q_2;
 
 import h1.k_2;
 
-import h9.t_2;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 import java.util.Set;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SplashActivity extends AppCompatActivity implements DialogClickInteface {
     private ActivitySplashBinding binding;
@@ -606,15 +608,15 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
 
     public void addID(String device_id, String websiteUrl, String user_id, String password, boolean isLoginCall) {
 
-        dynamicApiInterface = (APIInterface) APIClient.dynamicClient(websiteUrl).b();
-        h9.b_2<JsonResponse> call = dynamicApiInterface.addID(device_id, "android", "YOUR_APP_ID");
-        call.s(new h9.d<JsonResponse>() {
+        dynamicApiInterface = (APIInterface) APIClient.dynamicClient(websiteUrl).createService();
+        Call<JsonResponse> call = dynamicApiInterface.addID(device_id, "android", "YOUR_APP_ID");
+        call.enqueue(new Callback<JsonResponse>() {
             @Override
-            public void onResponse(h9.b_2<JsonResponse> call, t_2<JsonResponse> response) {
+            public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
                 Log.e("responese", response + "");
-                JsonResponse jsonResponse = response.b;
-                if (response.a()) {
-                    Log.e("responese", String.valueOf(response.b));
+                JsonResponse jsonResponse = response.body();
+                if (response.isSuccessful()) {
+                    Log.e("responese", String.valueOf(response.body()));
                     SharedPrefs.save(SplashActivity.this, "device_key", jsonResponse.data.device_key);
                     binding.tvDeviceKey.setText(jsonResponse.data.device_key);
 
@@ -625,7 +627,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
             }
 
             @Override
-            public void onFailure(h9.b_2<JsonResponse> call, Throwable t) {
+            public void onFailure(Call<JsonResponse> call, Throwable t) {
                 call.cancel();
                 Log.e("error", "" + t.getMessage());
                 alertDialog("Welcome", "Please continue!");
@@ -634,7 +636,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
     }
 
     public void getDynamicBaseUrl(String user_id, String password, String sellerId, boolean isLoginCall) {
-        baseApiInterface = (APIInterface) APIClient.getBaseClient().b();
+        baseApiInterface = (APIInterface) APIClient.getBaseClient().createService();
 
         RequestData data = new RequestData("", macAddress, "android");
         CustomBaseUrlRequest request = new CustomBaseUrlRequest("YOUR_APP_ID",
@@ -642,15 +644,15 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
                 "YOUR_APP_KEY",
                 data, user_id, password, sellerId);
 
-        h9.b_2<CustomBaseUrlResponse> call = baseApiInterface.getDynamicBaseURL(request);
-        call.s(new h9.d<CustomBaseUrlResponse>() {
+        Call<CustomBaseUrlResponse> call = baseApiInterface.getDynamicBaseURL(request);
+        call.enqueue(new Callback<CustomBaseUrlResponse>() {
             @Override
-            public void onResponse(h9.b_2<CustomBaseUrlResponse> call, t_2<CustomBaseUrlResponse> response) {
+            public void onResponse(Call<CustomBaseUrlResponse> call, Response<CustomBaseUrlResponse> response) {
                 Log.e("responese", response + " " + macAddress);
-                CustomBaseUrlResponse baseUrlResponse = response.b;
-                if (response.a()) {
+                CustomBaseUrlResponse baseUrlResponse = response.body();
+                if (response.isSuccessful()) {
                     if (baseUrlResponse.getStatus() == null || baseUrlResponse.getStatus()) {
-                        Log.e("responese", String.valueOf(response.b));
+                        Log.e("responese", String.valueOf(response.body()));
                         String websiteUrl = baseUrlResponse.getMobileUrl();
                         if (!websiteUrl.endsWith("/")) {
                             websiteUrl = websiteUrl + "/";
@@ -723,7 +725,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
             }
 
             @Override
-            public void onFailure(h9.b_2<CustomBaseUrlResponse> call, Throwable t) {
+            public void onFailure(Call<CustomBaseUrlResponse> call, Throwable t) {
                 call.cancel();
                 Log.e("error", "" + t.getMessage());
                 if (isLoginCall) {
@@ -757,7 +759,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
         if (url == null) {
             return;
         }
-        String basUrl = url.getProtocol() + "://" + url.getHost();
+        String basUrl = url.getProtocol() + "://" + url.getAuthority();
 
         Log.e("data", basUrl + "/player_api.php?username=" + username);
         SharedPrefs.save(this, "url", basUrl + "/player_api.php?username=" + Uri.encode(username) + "&password=" + Uri.encode(password));
@@ -769,13 +771,13 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
     }
 
     public void getUserList(String user_id, String password, boolean isLoginCall) {
-        h9.b_2<UserJsonResponse> call = dynamicApiInterface.userList(macAddress, "YOUR_APP_ID");
-        call.s(new h9.d<UserJsonResponse>() {
+        Call<UserJsonResponse> call = dynamicApiInterface.userList(macAddress, "YOUR_APP_ID");
+        call.enqueue(new Callback<UserJsonResponse>() {
             @Override
-            public void onResponse(h9.b_2<UserJsonResponse> call, t_2<UserJsonResponse> response) {
-                UserJsonResponse userListResponse = response.b;
+            public void onResponse(Call<UserJsonResponse> call, Response<UserJsonResponse> response) {
+                UserJsonResponse userListResponse = response.body();
                 userPlayListResponse = userListResponse;
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     setupPlaylistData(userListResponse, user_id, password, 0);
 
                     if (!TextUtils.isEmpty(user_id) && !TextUtils.isEmpty(password)) {
@@ -808,7 +810,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
             }
 
             @Override
-            public void onFailure(h9.b_2<UserJsonResponse> call, Throwable t) {
+            public void onFailure(Call<UserJsonResponse> call, Throwable t) {
                 call.cancel();
                 Log.e("error", "" + t.getMessage());
                 alertDialog("Welcome", "Please continue");
@@ -824,13 +826,13 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
 
         LogoutRequest models = new LogoutRequest(userName, password, "android");
 
-        h9.b_2<LogoutResponse> call = dynamicApiInterface.logoutUser(models);
+        Call<LogoutResponse> call = dynamicApiInterface.logoutUser(models);
 
-        call.s(new h9.d<LogoutResponse>() {
+        call.enqueue(new Callback<LogoutResponse>() {
             @Override
-            public void onResponse(h9.b_2<LogoutResponse> call, t_2<LogoutResponse> response) {
-                LogoutResponse logoutResponse = response.b;
-                if (response.a()) {
+            public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
+                LogoutResponse logoutResponse = response.body();
+                if (response.isSuccessful()) {
 
                     Toast.makeText(SplashActivity.this, "" + logoutResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     if (logoutResponse.getStatus()) {
@@ -859,7 +861,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
             }
 
             @Override
-            public void onFailure(h9.b_2<LogoutResponse> call, Throwable t) {
+            public void onFailure(Call<LogoutResponse> call, Throwable t) {
                 call.cancel();
                 Toast.makeText(SplashActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", "" + t.getMessage());

@@ -1,0 +1,7 @@
+// Stands in for the PRDownloader library's OnStartOrResumeListener (com.downloader, not served
+// anywhere).
+package com.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}

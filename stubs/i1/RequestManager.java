@@ -1,0 +1,14 @@
+// Stands in for Glide's RequestManager (com.bumptech.glide.RequestManager): n(url) is load(url).
+package i1;
+
+public class RequestManager {
+    private final com.bumptech.glide.RequestManager requestManager;
+
+    RequestManager(com.bumptech.glide.RequestManager requestManager) {
+        this.requestManager = requestManager;
+    }
+
+    public g_2 n(String url) {
+        return new g_2(requestManager, url);
+    }
+}
