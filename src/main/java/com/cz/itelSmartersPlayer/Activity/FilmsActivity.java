@@ -100,15 +100,15 @@ public class FilmsActivity extends AppCompatActivity
 
     public void getFilms(final String id, final boolean isFocus) {
         String url = SharedPrefs.getString(FilmsActivity.this, "url") + Constant.filmStreams;
-        // The category placeholder inside Constant.filmStreams is swapped for the given id, and
-        // "0" loads films from every category.
-        url = url.replace(Constant.liveStreamsCategoryId, id);
+        // The category parameter Constant.liveStreamsCategoryId is appended with the given id as
+        // its value, and "0" loads films from every category.
+        url = url + Constant.liveStreamsCategoryId + id;
 
         // A seller login rebuilds the URL with the stored user id and password as query
-        // parameters, and the placeholder has to be replaced again in that new string.
+        // parameters, and the category parameter has to be appended again to that new string.
         if (isSellerLogin) {
             url = SharedPrefs.getString(FilmsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmStreams;
-            url = url.replace(Constant.liveStreamsCategoryId, id);
+            url = url + Constant.liveStreamsCategoryId + id;
         }
 
         // The first argument 1 is the request method passed to h1.i_2. Success and failure both

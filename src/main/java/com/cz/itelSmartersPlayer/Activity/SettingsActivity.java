@@ -322,7 +322,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
             binding.cvHideSeriesCategory.setOnClickListener(view -> {
                 lastFocusView=view;
                 disableFocusOFUI();
-                fragment = HidePlaylistDialogsFragment.newInstance("seriesList", "");
+                fragment = HidePlaylistDialogsFragment.newInstance("seriesHideList", "");
                 getFragmentManager().beginTransaction().replace(binding.frameContainer.getId(), fragment, "seriesList").commitAllowingStateLoss();
             });
 

@@ -1,0 +1,83 @@
+package com.cz.itelSmartersPlayer.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.itelSmartersPlayer.R;
+import com.cz.itelSmartersPlayer.TestUtil;
+import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
+import com.cz.itelSmartersPlayer.Utlis.TinyDB;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+
+/** The panel playlist chosen as a passed licence check leaves it, and what the list screens show. */
+abstract class ListScreenTestBase extends ProviderTestBase {
+    static final int PANEL_LIST = 21;
+    static final int M3U_LIST = 22;
+
+    @Before
+    public void choosePanelPlaylist() {
+        // as SplashActivity.setupPreferenceData stores a panel playlist
+        SharedPrefs.save(context, "playListPosition", 0);
+        SharedPrefs.save(context, "playListId", PANEL_LIST);
+        SharedPrefs.save(context, "playerListType", "xc");
+        SharedPrefs.save(context, "url", panelUrl());
+        SharedPrefs.save(context, "base", server.url().substring(0, server.url().length() - 1));
+        SharedPrefs.save(context, "username", "demo");
+        SharedPrefs.save(context, "password", "demo123");
+    }
+
+    /** As SplashActivity.setupPreferenceData stores an M3U ("general") playlist. */
+    void chooseM3uPlaylist() {
+        SharedPrefs.save(context, "playListId", M3U_LIST);
+        SharedPrefs.save(context, "playerListType", "general");
+        SharedPrefs.save(context, "url", server.url() + "get.php?username=demo&password=demo123&type=m3u_plus");
+    }
+
+    void hide(String key, String... names) {
+        new TinyDB(context).putListString(key, new ArrayList<>(Arrays.asList(names)));
+    }
+
+    /** Whether the loading overlay shows in the frameContainer. */
+    static boolean loading(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.frameContainer)).getChildCount() != 0;
+    }
+
+    /** Waits until the loading overlay is gone and the list holds count rows. */
+    static RecyclerView waitForRows(Activity activity, int listId, int count) {
+        RecyclerView list = activity.findViewById(listId);
+        TestUtil.waitFor(count + " rows", () -> !loading(activity) && list.getAdapter() != null
+                && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    /** The text of view textId in every row of the list. */
+    static List<String> shown(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(row(list, i), textId));
+        }
+        return texts;
+    }
+
+    static Intent clickRow(Activity activity, RecyclerView list, int i) {
+        row(list, i).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void assertPlays(Intent intent, String videoType, String directSource) {
+        assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(videoType, intent.getStringExtra("videoType"));
+        assertEquals(directSource, intent.getStringExtra("direct_source"));
+    }
+}

@@ -1,0 +1,344 @@
+// Stand-in of the media player library (ExoPlayer) under the name the app uses: the player. It
+// decodes nothing. It keeps the player's state (media items, play-when-ready, playback state,
+// position, error) and tells its listeners of changes on the thread it was built on. On prepare it
+// reads the stream's HLS master playlist on a thread of its own and hands the playlist's
+// EXT-X-MEDIA AUDIO and SUBTITLES renditions to the track selector as track groups; a stream it
+// cannot read is a player error.
+package f3;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import b5.h_2;
+
+import h4.m0_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class b0_2 implements p_2 {
+    /** Renderer types of the mapped track info, by renderer index: video, audio, text. */
+    private static final int[] RENDERER_TYPES = {2, 1, 3};
+    private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)");
+
+    private final Looper looper;
+    private final Handler handler;
+    private final b5.n_2 trackSelector;
+    private final List<a1_2.c_2> listeners = new ArrayList<>();
+    private final List<n0_2> mediaItems = new ArrayList<>();
+    private int mediaItemIndex;
+    private boolean playWhenReady;
+    private int playbackState = STATE_IDLE;
+    private o_2 playerError;
+    /** Position when it was last fixed, and the clock time then; it runs on while playing. */
+    private long positionMs;
+    private long positionClockMs;
+    /** Counts loads; a load that finishes after a newer one started, a stop or a release is dropped. */
+    private int loadId;
+    private boolean released;
+
+    public b0_2(p_2.c_2 builder, a1_2 wrappingPlayer) {
+        Looper myLooper = Looper.myLooper();
+        looper = myLooper != null ? myLooper : Looper.getMainLooper();
+        handler = new Handler(looper);
+        trackSelector = builder.e.get();
+    }
+
+    /** Sets the media items; with resetPosition playback starts at the first item's beginning. */
+    public void r(List<n0_2> items, boolean resetPosition) {
+        if (released) {
+            return;
+        }
+        mediaItems.clear();
+        mediaItems.addAll(items);
+        if (resetPosition || mediaItemIndex >= mediaItems.size()) {
+            mediaItemIndex = 0;
+            positionMs = 0;
+            positionClockMs = SystemClock.elapsedRealtime();
+        }
+        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            // 3: the playlist changed
+            listener.onMediaItemTransition(getCurrentMediaItem(), 3);
+        }
+        if (playbackState != STATE_IDLE) {
+            startLoad();
+        }
+    }
+
+    /** Returns the current media item, or null when there is none. */
+    public n0_2 getCurrentMediaItem() {
+        return mediaItems.isEmpty() ? null : mediaItems.get(mediaItemIndex);
+    }
+
+    /** Whether release() was called. */
+    public boolean isReleased() {
+        return released;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return looper;
+    }
+
+    @Override
+    public void addListener(a1_2.c_2 listener) {
+        if (!released) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeListener(a1_2.c_2 listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void prepare() {
+        if (released || playbackState != STATE_IDLE) {
+            return;
+        }
+        setPlayerError(null);
+        startLoad();
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (released || this.playWhenReady == playWhenReady) {
+            return;
+        }
+        fixPosition();
+        boolean wasPlaying = isPlaying();
+        this.playWhenReady = playWhenReady;
+        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            // 1: requested by the user
+            listener.onPlayWhenReadyChanged(playWhenReady, 1);
+        }
+        notifyIsPlaying(wasPlaying);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && playbackState == STATE_READY;
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    /** Stops loading and playing; the media items, position and play-when-ready stay. */
+    @Override
+    public void stop() {
+        if (released) {
+            return;
+        }
+        loadId++;
+        setPlayerError(null);
+        setPlaybackState(STATE_IDLE);
+    }
+
+    /** Stops for good; the player tells its listeners nothing more and ignores later calls. */
+    @Override
+    public void release() {
+        if (released) {
+            return;
+        }
+        loadId++;
+        fixPosition();
+        released = true;
+        playbackState = STATE_IDLE;
+        listeners.clear();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        seekTo(mediaItemIndex, positionMs);
+    }
+
+    /** Seeks within the media items; a negative position seeks to the beginning. */
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        if (released || mediaItemIndex < 0 || (!mediaItems.isEmpty() && mediaItemIndex >= mediaItems.size())) {
+            return;
+        }
+        a1_2.d oldPosition = new a1_2.d(this.mediaItemIndex, getCurrentPosition());
+        this.mediaItemIndex = mediaItemIndex;
+        this.positionMs = Math.max(0, positionMs);
+        positionClockMs = SystemClock.elapsedRealtime();
+        a1_2.d newPosition = new a1_2.d(mediaItemIndex, this.positionMs);
+        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            // 1: a seek
+            listener.onPositionDiscontinuity(oldPosition, newPosition, 1);
+        }
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        if (!isPlaying()) {
+            return positionMs;
+        }
+        return positionMs + SystemClock.elapsedRealtime() - positionClockMs;
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return mediaItemIndex;
+    }
+
+    @Override
+    public o_2 getPlayerError() {
+        return playerError;
+    }
+
+    private void fixPosition() {
+        positionMs = getCurrentPosition();
+        positionClockMs = SystemClock.elapsedRealtime();
+    }
+
+    private void setPlaybackState(int state) {
+        if (playbackState == state) {
+            return;
+        }
+        fixPosition();
+        boolean wasPlaying = isPlaying();
+        playbackState = state;
+        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            listener.onPlaybackStateChanged(state);
+        }
+        notifyIsPlaying(wasPlaying);
+    }
+
+    private void notifyIsPlaying(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+                listener.onIsPlayingChanged(playing);
+            }
+        }
+    }
+
+    private void setPlayerError(o_2 error) {
+        if (playerError == error) {
+            return;
+        }
+        playerError = error;
+        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            listener.onPlayerErrorChanged(error);
+            if (error != null) {
+                listener.onPlayerError(error);
+            }
+        }
+    }
+
+    /** Reads the current item's stream on a thread of its own; ends ready, or idle with an error. */
+    private void startLoad() {
+        if (mediaItems.isEmpty()) {
+            setPlaybackState(STATE_ENDED);
+            return;
+        }
+        setPlaybackState(STATE_BUFFERING);
+        int id = ++loadId;
+        Uri uri = mediaItems.get(mediaItemIndex).uri;
+        Thread thread = new Thread(() -> {
+            h_2.a_2 info;
+            try {
+                info = readTracks(uri);
+            } catch (Exception e) {
+                handler.post(() -> {
+                    if (id == loadId) {
+                        setPlayerError(new o_2("Source error: " + e, e));
+                        setPlaybackState(STATE_IDLE);
+                    }
+                });
+                return;
+            }
+            handler.post(() -> {
+                if (id == loadId) {
+                    if (trackSelector instanceof h_2) {
+                        ((h_2) trackSelector).c = info;
+                    }
+                    setPlaybackState(STATE_READY);
+                }
+            });
+        }, "player-load");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * Reads the stream and maps its renditions to the renderers: each EXT-X-MEDIA rendition of
+     * TYPE AUDIO or SUBTITLES becomes a group of one track with its NAME and LANGUAGE. A stream that
+     * is not an HLS playlist has no groups.
+     */
+    private static h_2.a_2 readTracks(Uri uri) throws IOException {
+        List<m0_2> audioGroups = new ArrayList<>();
+        List<m0_2> textGroups = new ArrayList<>();
+        HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(uri)).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        try {
+            int code = connection.getResponseCode();
+            if (code < 200 || code > 299) {
+                throw new IOException("Response code: " + code);
+            }
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+                String line = reader.readLine();
+                if (line != null && line.trim().startsWith("#EXTM3U")) {
+                    while ((line = reader.readLine()) != null) {
+                        line = line.trim();
+                        if (!line.startsWith("#EXT-X-MEDIA:")) {
+                            continue;
+                        }
+                        Map<String, String> attributes = new HashMap<>();
+                        Matcher matcher = ATTRIBUTE.matcher(line.substring("#EXT-X-MEDIA:".length()));
+                        while (matcher.find()) {
+                            attributes.put(matcher.group(1), matcher.group(2).replace("\"", ""));
+                        }
+                        i0_2 format = new i0_2(attributes.get("NAME"), attributes.get("LANGUAGE"));
+                        if ("AUDIO".equals(attributes.get("TYPE"))) {
+                            audioGroups.add(new m0_2(1, format));
+                        } else if ("SUBTITLES".equals(attributes.get("TYPE"))) {
+                            textGroups.add(new m0_2(3, format));
+                        }
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect();
+        }
+        h4.n0_2[] rendererGroups = {
+                new h4.n0_2(),
+                new h4.n0_2(audioGroups.toArray(new m0_2[0])),
+                new h4.n0_2(textGroups.toArray(new m0_2[0]))
+        };
+        return new h_2.a_2(RENDERER_TYPES.clone(), rendererGroups);
+    }
+}
