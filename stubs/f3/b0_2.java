@@ -82,11 +82,6 @@ public class b0_2 implements p_2 {
         return mediaItems.isEmpty() ? null : mediaItems.get(mediaItemIndex);
     }
 
-    /** Whether release() was called. */
-    public boolean isReleased() {
-        return released;
-    }
-
     @Override
     public Looper getApplicationLooper() {
         return looper;

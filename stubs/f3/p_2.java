@@ -40,7 +40,6 @@ public interface p_2 extends a1_2 {
         public boolean t;
 
         public c_2(Context context) {
-            this.e = () -> new b5.d(context);
         }
     }
 }

@@ -18,14 +18,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +40,7 @@ import java.util.zip.Deflater;
 
 public class ProviderServer {
     /** The data file, relative to the repository root (Maven's working directory). */
-    public static final String DATA_FILE = "stubs/provider/provider-data.json";
+    private static final String DATA_FILE = "stubs/provider/provider-data.json";
 
     private static final Pattern STREAM = Pattern.compile("^/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)(\\.\\w+)?$");
     private static final Pattern MEDIA = Pattern.compile("^/hls/(\\d+)/[\\w.-]+\\.m3u8$");
@@ -89,21 +87,8 @@ public class ProviderServer {
         executor.shutdownNow();
     }
 
-    public static void main(String[] args) {
-        System.out.println(start().url());
-    }
-
     private static String readData() throws IOException {
-        Path path = Paths.get(System.getProperty("provider.data", DATA_FILE));
-        if (Files.exists(path)) {
-            return new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
-        }
-        try (InputStream in = ProviderServer.class.getResourceAsStream("provider-data.json")) {
-            if (in == null) {
-                throw new IOException("no " + DATA_FILE + " in " + Paths.get("").toAbsolutePath() + " nor on the classpath");
-            }
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
     }
 
     private JsonObject vendor() {

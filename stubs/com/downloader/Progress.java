@@ -1,13 +1,6 @@
-// Stands in for the PRDownloader library's Progress (com.downloader, not served anywhere): bytes
-// written so far and the total, -1 when the server does not say.
+// Stands in for the PRDownloader library's Progress (com.downloader, not served anywhere): one
+// report that more of the file has arrived. The app's listeners read no counts from it.
 package com.downloader;
 
 public class Progress {
-    public final long currentBytes;
-    public final long totalBytes;
-
-    public Progress(long currentBytes, long totalBytes) {
-        this.currentBytes = currentBytes;
-        this.totalBytes = totalBytes;
-    }
 }

@@ -27,7 +27,6 @@ public class DownloadRequest {
     private final String fileName;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnStartOrResumeListener onStartOrResumeListener;
-    private OnPauseListener onPauseListener;
     private OnProgressListener onProgressListener;
 
     DownloadRequest(String url, String dirPath, String fileName) {
@@ -41,9 +40,8 @@ public class DownloadRequest {
         return this;
     }
 
-    /** Nothing pauses a request here, so this listener is kept but never called. */
+    /** Nothing pauses a request here, so this listener is never called. */
     public DownloadRequest setOnPauseListener(OnPauseListener listener) {
-        onPauseListener = listener;
         return this;
     }
 
@@ -68,18 +66,14 @@ public class DownloadRequest {
             if (connection.getResponseCode() >= 400) {
                 throw new IOException("HTTP " + connection.getResponseCode());
             }
-            long total = connection.getContentLengthLong();
-            long written = 0;
             new File(dirPath).mkdirs();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(tempFile)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
-                    written += n;
                     if (onProgressListener != null) {
-                        Progress progress = new Progress(written, total);
-                        mainHandler.post(() -> onProgressListener.onProgress(progress));
+                        mainHandler.post(() -> onProgressListener.onProgress(new Progress()));
                     }
                 }
             }

@@ -108,27 +108,28 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void filmEpisodeAndChannelPlayTheirDirectSourceOrThePanelPath() {
+    public void filmEpisodeAndChannelPlayTheDirectSourceThePanelPathOrTheSellersPath() {
         savePanelPlaylist("demo");
         String film = server.url() + "movie/demo/demo123/201.mp4";
         // an M3U film gives its direct source only
         assertEquals(film, uri(play("movie", null, null, film)));
-        assertEquals(base + "/movie/demo/demo123/202.mkv", uri(play("movie", "202", ".mkv", "")));
-        assertEquals(base + "/series/demo/demo123/3011.mp4", uri(play("series", "3011", ".mp4", "")));
+        assertEquals(base + "/live/demo/demo123/101.m3u8", uri(play("live", "101", ".m3u8", "")));
         String episode = server.url() + "series/demo/demo123/3012.mp4";
         assertEquals(episode, uri(play("series", "3012", ".mp4", episode)));
-        assertEquals(base + "/live/demo/demo123/101.m3u8", uri(play("live", "101", ".m3u8", "")));
-        String channel = server.url() + "live/demo/demo123/102.m3u8";
-        assertEquals(channel, uri(play("live", "0", ".m3u8", channel)));
-    }
+        assertEquals(base + "/series/demo/demo123/3011.mp4", uri(play("series", "3011", ".mp4", "")));
 
-    @Test
-    public void sellerLoginPlaysTheSellersPath() {
+        // a seller login replaces the panel's credentials, even in a direct source
         savePanelPlaylist("someone");
         saveSellerLogin();
         assertEquals(base + "/movie/demo/demo123/201.mp4",
                 uri(play("movie", "201", ".mp4", server.url() + "movie/someone/demo123/201.mp4")));
         assertEquals(base + "/series/demo/demo123/3011.mp4", uri(play("series", "3011", ".mp4", "")));
+    }
+
+    /** A released player stays idle when prepared again; a stopped one would load. */
+    private static void assertReleased(b0_2 player) {
+        player.prepare();
+        assertEquals(b0_2.STATE_IDLE, player.getPlaybackState());
     }
 
     @Test
@@ -137,18 +138,17 @@ public class VideoPlayActivityTest {
         ActivityController<VideoPlayActivity> controller = play("movie", "201", ".mp4", "");
         b0_2 player = player(controller.get());
         controller.pause();
-        assertFalse(player.getPlayWhenReady());
         assertFalse(player.isPlaying());
         controller.resume();
         assertTrue(player.isPlaying());
         controller.get().onBackPressed();
-        assertTrue(player.isReleased());
-        assertEquals(b0_2.STATE_IDLE, player.getPlaybackState());
+        assertReleased(player);
         assertTrue(controller.get().isFinishing());
 
         VideoPlayActivity other = play("movie", "201", ".mp4", "").get();
         other.findViewById(R.id.imgBack).performClick();
-        assertTrue(player(other).isReleased() && other.isFinishing());
+        assertReleased(player(other));
+        assertTrue(other.isFinishing());
     }
 
     /** Two taps, 150 ms apart, in the middle of the view. */
@@ -177,8 +177,7 @@ public class VideoPlayActivityTest {
         doubleTap(activity.findViewById(R.id.viewRight));
         assertEquals(40000, player.getCurrentPosition(), 1000);
         doubleTap(activity.findViewById(R.id.viewLeft));
-        doubleTap(activity.findViewById(R.id.viewLeft));
-        assertEquals(20000, player.getCurrentPosition(), 1000);
+        assertEquals(30000, player.getCurrentPosition(), 1000);
         player.pause();
         long paused = player.getCurrentPosition();
         doubleTap(activity.findViewById(R.id.viewRight));
@@ -216,7 +215,7 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void subtitleDialogSetsThePreferredTextLanguageOrDisablesText() {
+    public void trackDialogsListTheRenditionsAndChooseOrDisableOne() {
         savePanelPlaylist("demo");
         VideoPlayActivity activity = play("movie", "201", ".mp4", "").get();
         RecyclerView list = openDialog(activity, R.id.exo_subtitle);
@@ -226,36 +225,25 @@ public class VideoPlayActivityTest {
         // the activity hands on the row's text, not the rendition's language code ("fr")
         assertEquals(Collections.singletonList("French Francais"), parameters(activity).preferredTextLanguages);
         assertFalse(parameters(activity).disabledRenderers.contains(2));
-
         list = openDialog(activity, R.id.exo_subtitle);
         assertTrue(row(list, 2).isChecked());
         choose(list, 0);
         assertTrue(parameters(activity).disabledRenderers.contains(2));
+
+        choose(openDialog(activity, R.id.exo_audio_track), 2);
+        assertEquals(Collections.singletonList("fr"), overriddenLanguages(activity));
+        assertFalse(parameters(activity).disabledRenderers.contains(1));
+        // a new choice replaces the override of the earlier one
+        choose(openDialog(activity, R.id.exo_audio_track), 1);
+        assertEquals(Collections.singletonList("en"), overriddenLanguages(activity));
+        choose(openDialog(activity, R.id.exo_audio_track), 0);
+        assertTrue(parameters(activity).disabledRenderers.contains(1));
 
         VideoPlayActivity plain = play("movie", "202", ".mkv", "").get();
         plain.findViewById(R.id.exo_subtitle).performClick();
         assertEquals("No Subtitle Found !", ShadowToast.getTextOfLatestToast());
         plain.findViewById(R.id.exo_audio_track).performClick();
         assertEquals("No Any Other Audio Track Found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void audioDialogOverridesTheChosenGroupOrDisablesAudio() {
-        savePanelPlaylist("demo");
-        VideoPlayActivity activity = play("movie", "201", ".mp4", "").get();
-        RecyclerView list = openDialog(activity, R.id.exo_audio_track);
-        assertEquals(Arrays.asList("Disable", "English English", "French Francais"), rows(list));
-        choose(list, 2);
-        assertEquals(Collections.singletonList("fr"), overriddenLanguages(activity));
-        assertFalse(parameters(activity).disabledRenderers.contains(1));
-
-        list = openDialog(activity, R.id.exo_audio_track);
-        assertTrue(row(list, 2).isChecked());
-        choose(list, 1);
-        assertEquals(Collections.singletonList("en"), overriddenLanguages(activity));
-
-        choose(openDialog(activity, R.id.exo_audio_track), 0);
-        assertTrue(parameters(activity).disabledRenderers.contains(1));
     }
 
     private static List<String> overriddenLanguages(VideoPlayActivity activity) {

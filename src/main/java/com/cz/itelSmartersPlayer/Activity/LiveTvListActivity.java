@@ -24,7 +24,6 @@ import com.cz.itelSmartersPlayer.Model.response.CustomBaseUrlResponse;
 import com.cz.itelSmartersPlayer.Model.response.HomepageIcon;
 import com.cz.itelSmartersPlayer.R;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
-import com.cz.itelSmartersPlayer.Utlis.DialogClickInteface;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.TinyDB;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
@@ -44,7 +43,7 @@ import java.util.ArrayList;
  * Live TV: the categories less the hidden ones, the channels of the chosen category (all of them
  * at first), a search over the channels shown, and a channel click playing it.
  */
-public class LiveTvListActivity extends AppCompatActivity implements DialogClickInteface {
+public class LiveTvListActivity extends AppCompatActivity {
     ArrayList<String> liveHideList;
     ActivityLiveTvListBinding binding;
     TinyDB tinydb;
@@ -316,19 +315,6 @@ public class LiveTvListActivity extends AppCompatActivity implements DialogClick
             dismissDialogs();
         } else {
             finish();
-        }
-    }
-
-    @Override
-    public void onClickNo() {
-        dismissDialogs();
-    }
-
-    @Override
-    public void onClickYes(String string) {
-        if (fragment != null) {
-            dismissDialogs();
-            finishAffinity();
         }
     }
 }

@@ -24,28 +24,4 @@ public class MDEpisode {
         this.season = season;
         this.direct_source = direct_source;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getEpisode_num() {
-        return episode_num;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContainer_extension() {
-        return container_extension;
-    }
-
-    public int getSeason() {
-        return season;
-    }
-
-    public String getDirect_source() {
-        return direct_source;
-    }
 }

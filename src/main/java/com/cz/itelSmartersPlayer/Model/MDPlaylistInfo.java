@@ -1,7 +1,7 @@
 package com.cz.itelSmartersPlayer.Model;
 
 /**
- * The panel's player_api.php account answer (no action).
+ * The panel's player_api.php account answer (no action), as far as the app reads it: user_info.
  * <pre>
  * {"user_info":{"username":"..","password":"..","auth":1,"status":"Active","exp_date":"1700000000"},
  *  "server_info":{"url":"host","port":"8080"}}
@@ -10,7 +10,6 @@ package com.cz.itelSmartersPlayer.Model;
 public class MDPlaylistInfo {
 
     public UserInfo user_info;
-    public ServerInfo server_info;
 
     public static class UserInfo {
         public String username;
@@ -18,10 +17,5 @@ public class MDPlaylistInfo {
         public int auth;
         public String status;
         public String exp_date;
-    }
-
-    public static class ServerInfo {
-        public String url;
-        public String port;
     }
 }

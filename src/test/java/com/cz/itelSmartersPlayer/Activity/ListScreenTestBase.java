@@ -16,7 +16,6 @@ import com.cz.itelSmartersPlayer.Utlis.TinyDB;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 
@@ -27,14 +26,10 @@ abstract class ListScreenTestBase extends ProviderTestBase {
 
     @Before
     public void choosePanelPlaylist() {
-        // as SplashActivity.setupPreferenceData stores a panel playlist
-        SharedPrefs.save(context, "playListPosition", 0);
+        // what SplashActivity.setupPreferenceData stores for a panel playlist and the list screens read
         SharedPrefs.save(context, "playListId", PANEL_LIST);
         SharedPrefs.save(context, "playerListType", "xc");
         SharedPrefs.save(context, "url", panelUrl());
-        SharedPrefs.save(context, "base", server.url().substring(0, server.url().length() - 1));
-        SharedPrefs.save(context, "username", "demo");
-        SharedPrefs.save(context, "password", "demo123");
     }
 
     /** As SplashActivity.setupPreferenceData stores an M3U ("general") playlist. */
@@ -59,15 +54,6 @@ abstract class ListScreenTestBase extends ProviderTestBase {
         TestUtil.waitFor(count + " rows", () -> !loading(activity) && list.getAdapter() != null
                 && list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    /** The text of view textId in every row of the list. */
-    static List<String> shown(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(row(list, i), textId));
-        }
-        return texts;
     }
 
     static Intent clickRow(Activity activity, RecyclerView list, int i) {

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cz.itelSmartersPlayer.Model.MDUserData;
 import com.cz.itelSmartersPlayer.R;
 import com.cz.itelSmartersPlayer.TestUtil;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
@@ -18,14 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.stream.Collectors;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsScreenTest extends ProviderTestBase {
-
-    private static String names(ChangeServerActivity activity) {
-        return activity.userDataArrayList.stream().map(MDUserData::getPlaylistName).collect(Collectors.joining(", "));
-    }
 
     private ChangeServerActivity startAndList(boolean loggedIn) {
         ChangeServerActivity activity = Robolectric.buildActivity(ChangeServerActivity.class).setup().get();
@@ -41,7 +36,7 @@ public class PlaylistsScreenTest extends ProviderTestBase {
     public void deviceGridHasTheDevicePlaylistsLessTheAdminOnes() {
         ChangeServerActivity activity = startAndList(false);
         // is_allowed 0 removes the admin's playlist
-        assertEquals("Device M3U", names(activity));
+        assertEquals(List.of("Device M3U"), shown(activity.findViewById(R.id.rvPlayList), R.id.txtPlayListName));
     }
 
     @Test
@@ -49,12 +44,11 @@ public class PlaylistsScreenTest extends ProviderTestBase {
         SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"userdetails\":{\"userid\":\"vendoruser\",\"password\":\"vendorpass\"}}");
         ChangeServerActivity activity = startAndList(true);
         RecyclerView grid = activity.findViewById(R.id.rvPlayList);
-        assertEquals("Allowed Panel, User M3U, Reseller Panel", names(activity));
-        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(List.of("Allowed Panel", "User M3U", "Reseller Panel"), shown(grid, R.id.txtPlayListName));
 
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("panel");
         TestUtil.waitFor("the filter", () -> grid.getAdapter().getItemCount() == 2);
-        assertEquals("Allowed Panel, Reseller Panel", names(activity));
+        assertEquals(List.of("Allowed Panel", "Reseller Panel"), shown(grid, R.id.txtPlayListName));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("m3u");
         TestUtil.waitFor("the filter", () -> grid.getAdapter().getItemCount() == 1);
 

@@ -15,6 +15,9 @@ import com.cz.itelSmartersPlayer.R;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -84,6 +87,15 @@ abstract class ProviderTestBase {
     static String overlayTitle(Activity activity) {
         Fragment fragment = overlay(activity);
         return fragment == null || fragment.getView() == null ? null : text(fragment.getView(), R.id.txtTitle);
+    }
+
+    /** The text of view textId in every row of the list. */
+    static List<String> shown(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(row(list, i), textId));
+        }
+        return texts;
     }
 
     /** Lays a list out so that its rows exist, and returns row i. */

@@ -11,12 +11,17 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cz.itelSmartersPlayer.Model.M3U.CombineModel_Series;
+import com.cz.itelSmartersPlayer.Model.MDFilmCategory;
 import com.cz.itelSmartersPlayer.Model.MDSeries;
 import com.cz.itelSmartersPlayer.R;
 import com.cz.itelSmartersPlayer.RoomDatabse.MainDao;
 import com.cz.itelSmartersPlayer.RoomDatabse.RoomDB;
 import com.cz.itelSmartersPlayer.TestUtil;
+import com.cz.itelSmartersPlayer.Utlis.Constant;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,11 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesActivityTest extends ListScreenTestBase {
-
-    private SeriesDetailsActivity openDetail(MDSeries series, boolean m3u) {
-        Intent open = new Intent(context, SeriesDetailsActivity.class).putExtra("data", series).putExtra("playerListType", m3u);
-        return Robolectric.buildActivity(SeriesDetailsActivity.class, open).setup().get();
-    }
 
     @Test
     public void panelCategoriesSeriesAllSearchFavouritesAndDetail() {
@@ -66,7 +66,8 @@ public class SeriesActivityTest extends ListScreenTestBase {
         series.name = "Harbour Lights";
         series.plot = "Life in a small port town.";
         series.rating = "8";
-        SeriesDetailsActivity activity = openDetail(series, false);
+        Intent open = new Intent(context, SeriesDetailsActivity.class).putExtra("data", series).putExtra("playerListType", false);
+        SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, open).setup().get();
         Spinner seasons = activity.findViewById(R.id.spSessions);
         TestUtil.waitFor("the seasons", () -> !loading(activity) && seasons.getAdapter() != null && seasons.getAdapter().getCount() == 2);
         assertEquals("1", seasons.getAdapter().getItem(0));
@@ -93,9 +94,14 @@ public class SeriesActivityTest extends ListScreenTestBase {
     public void m3uSeriesListsItsEpisodesFromTheStoredJson() {
         chooseM3uPlaylist();
         String url = server.url() + "series/demo/demo123/";
-        MDSeries series = new MDSeries("Harbour Lights", "series", "", url + "3011.mp4", 220, "Harbour Lights S01", 2,
-                "[\"" + url + "3011.mp4\",\"" + url + "3012.mp4\"]");
-        SeriesDetailsActivity activity = openDetail(series, true);
+        Constant.series_listCatChannel.add(new CombineModel_Series(new MDFilmCategory("Drama", "series"), new ArrayList<>(Arrays.asList(
+                new MDSeries("Harbour Lights", "series", "", url + "3011.mp4", 220, "Harbour Lights S01", 2,
+                        "[\"" + url + "3011.mp4\",\"" + url + "3012.mp4\"]")))));
+        SeriesActivity list = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        Intent open = clickRow(list, waitForRows(list, R.id.rvSeries, 1), 0);
+        assertTrue(open.getBooleanExtra("playerListType", false));
+
+        SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, open).setup().get();
         RecyclerView episodes = waitForRows(activity, R.id.rvEpisode, 2);
         assertEquals(View.GONE, activity.findViewById(R.id.layDesc).getVisibility());
         assertEquals("Harbour Lights S01", ((Spinner) activity.findViewById(R.id.spSessions)).getAdapter().getItem(0));

@@ -22,12 +22,10 @@ import java.util.ArrayList;
  */
 public class AdapterEpisode extends RecyclerView.Adapter<AdapterEpisode.ViewHolder> {
 
-    Context context;
     ArrayList<MDEpisode> arrayList;
     Utils utils = new Utils();
 
     public AdapterEpisode(Context context, ArrayList<MDEpisode> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

@@ -29,14 +29,12 @@ import o1.l_2;
  */
 public class AdapterFilms extends RecyclerView.Adapter<AdapterFilms.ViewHolder> {
 
-    Context context;
     ArrayList<MDMovies> dataSet;
     ArrayList<MDMovies> FullList;
     private String app_logo = "";
     private boolean isGeneralTypeCall;
 
     public AdapterFilms(Context context, ArrayList<MDMovies> dataSet, String app_logo, boolean isGeneralTypeCall) {
-        this.context = context;
         this.dataSet = dataSet;
         this.FullList = new ArrayList<>(dataSet);
         this.app_logo = app_logo;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,13 +21,11 @@ import java.util.ArrayList;
 public class AdapterFilmsCategory extends RecyclerView.Adapter<AdapterFilmsCategory.ViewHolder> {
 
     OnClickListener listener;
-    Context context;
     ArrayList<MDFilmCategory> arrayList;
 
     int selectedItem = -1;
 
     public AdapterFilmsCategory(Context context, ArrayList<MDFilmCategory> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 
@@ -61,16 +58,14 @@ public class AdapterFilmsCategory extends RecyclerView.Adapter<AdapterFilmsCateg
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView txtCategory;
-        ImageView imgLive;
         LinearLayout lyCategory;
 
         public ViewHolder(View itemView) {
             super(itemView);
             txtCategory = itemView.findViewById(R.id.txtCategory);
-            imgLive = itemView.findViewById(R.id.imgLive);
             lyCategory = itemView.findViewById(R.id.lyCategory);
-            imgLive.setVisibility(View.GONE);
-            lyCategory.setBackgroundResource(R.drawable.request_focus_films);
+            // category rows show text only
+            itemView.findViewById(R.id.imgLive).setVisibility(View.GONE);
         }
     }
 

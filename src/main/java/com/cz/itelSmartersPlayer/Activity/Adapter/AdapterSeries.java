@@ -20,14 +20,12 @@ import java.util.ArrayList;
  */
 public class AdapterSeries extends RecyclerView.Adapter<AdapterFilms.ViewHolder> {
 
-    Context context;
     ArrayList<MDSeries> dataSet;
     ArrayList<MDSeries> FullList;
     private String app_logo = "";
     private boolean isGeneralTypeCall;
 
     public AdapterSeries(ArrayList<MDSeries> dataSet, Context context, String app_logo, boolean isGeneralTypeCall) {
-        this.context = context;
         this.dataSet = dataSet;
         this.FullList = new ArrayList<>(dataSet);
         this.app_logo = app_logo;
