@@ -30,11 +30,11 @@ public final class MediaItem implements Bundleable {
 
     public static final class LiveConfiguration implements Bundleable {
         public static final LiveConfiguration DEFAULT = new LiveConfiguration();
+        // Reads nothing from the bundle.
+        public static final Bundleable.Creator CREATOR = bundle -> new LiveConfiguration();
     }
 
     public static final class LocalConfiguration implements Bundleable {
-        // Reads nothing from the bundle.
-        public static final Bundleable.Creator CREATOR = bundle -> LiveConfiguration.DEFAULT;
     }
 
     public static final class RequestMetadata implements Bundleable {

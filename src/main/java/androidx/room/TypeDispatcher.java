@@ -260,7 +260,7 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                 Bundle metadataBundle = bundle.getBundle(MediaItem.keyOf(2));
                 MediaMetadata mediaMetadata = metadataBundle == null ? MediaMetadata.DEFAULT : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
                 Bundle liveBundle = bundle.getBundle(MediaItem.keyOf(3));
-                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.DEFAULT : (LiveConfiguration) LocalConfiguration.CREATOR.fromBundle(liveBundle);
+                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.DEFAULT : (LiveConfiguration) LiveConfiguration.CREATOR.fromBundle(liveBundle);
                 Bundle requestBundle = bundle.getBundle(MediaItem.keyOf(4));
                 RequestMetadata requestMetadata = requestBundle == null ? RequestMetadata.DEFAULT : (RequestMetadata) RequestMetadata.CREATOR.fromBundle(requestBundle);
                 return new MediaItem(mediaId, liveConfiguration, null, clippingConfiguration, mediaMetadata, requestMetadata);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.TypeDispatcher;
 
 import com.cz.itelSmartersPlayer.Activity.VideoPlayActivity;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
@@ -41,6 +43,7 @@ import java.util.Map;
 import b5.k_2;
 import f3.b0_2;
 import h4.m0_2;
+import media.MediaItem;
 import provider.ProviderServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,11 @@ public class VideoPlayActivityTest {
         assertReleased(player);
         assertTrue(controller.get().isFinishing());
 
+        // destroyed without the back paths, e.g. on rotation
+        ActivityController<VideoPlayActivity> rotated = play("movie", "201", ".mp4", "");
+        rotated.pause().stop().destroy();
+        assertReleased(player(rotated.get()));
+
         VideoPlayActivity other = play("movie", "201", ".mp4", "").get();
         other.findViewById(R.id.imgBack).performClick();
         assertReleased(player(other));
@@ -222,8 +230,8 @@ public class VideoPlayActivityTest {
         assertEquals(Arrays.asList("Disable", "English English", "French Francais"), rows(list));
         assertTrue(row(list, 0).isChecked());
         choose(list, 2);
-        // the activity hands on the row's text, not the rendition's language code ("fr")
-        assertEquals(Collections.singletonList("French Francais"), parameters(activity).preferredTextLanguages);
+        // the activity hands on the rendition's language code, not the row's text
+        assertEquals(Collections.singletonList("fr"), parameters(activity).preferredTextLanguages);
         assertFalse(parameters(activity).disabledRenderers.contains(2));
         list = openDialog(activity, R.id.exo_subtitle);
         assertTrue(row(list, 2).isChecked());
@@ -244,6 +252,14 @@ public class VideoPlayActivityTest {
         assertEquals("No Subtitle Found !", ShadowToast.getTextOfLatestToast());
         plain.findViewById(R.id.exo_audio_track).performClick();
         assertEquals("No Any Other Audio Track Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMediaItemWithALiveConfigurationIsRestored() {
+        Bundle item = new Bundle();
+        item.putString(MediaItem.keyOf(0), "201");
+        item.putBundle(MediaItem.keyOf(3), new Bundle());
+        assertTrue(new TypeDispatcher(14).fromBundle(item) instanceof MediaItem);
     }
 
     private static List<String> overriddenLanguages(VideoPlayActivity activity) {

@@ -184,7 +184,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                                     if (!TextUtils.isEmpty(format.n))
                                         formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
                                     if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString += " " + format.m;
+                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
                                 } catch (Exception ignored) {
                                 }
 
@@ -261,9 +261,8 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             // such as the ones made in init() are kept.
                             b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
                             parametersBuilder.h(2, false);
-                            // The list entry itself, i.e. the display text built above, is what
-                            // gets passed on as the single string.
-                            language = subtitleTracks.get(selectedSubtitle);
+                            // The chosen group's language code is passed on as the single string.
+                            language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
                             if (language == null) {
                                 parametersBuilder.s = l_2.a_2.b(new String[0]);
                             } else {
@@ -298,7 +297,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                     } else {
                         b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
                         parametersBuilder.h(2, false);
-                        String language = subtitleTracks.get(selectedSubtitle);
+                        String language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
                         if (language == null) {
                             parametersBuilder.s = l_2.a_2.b(new String[0]);
                         } else {
@@ -346,7 +345,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                                     if (!TextUtils.isEmpty(format.n))
                                         formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
                                     if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString += " " + format.m;
+                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
                                 } catch (Exception ignored) {
                                 }
 
@@ -793,6 +792,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        simpleExoPlayer.release();
+        super.onDestroy();
+    }
+
     /**
      * From here on, the p_2 methods the activity itself implements keep no state and return fixed
      * defaults. Playback code above does not call them, since it goes through simpleExoPlayer.
@@ -881,7 +886,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     @Override
     public boolean isPlaying() {
-        if (isPlaying()) {
+        if (simpleExoPlayer.isPlaying()) {
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             binding.progressBar.setVisibility(View.INVISIBLE);
