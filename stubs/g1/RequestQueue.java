@@ -18,4 +18,8 @@ public class RequestQueue {
     public void a(StringRequest request) {
         add(request);
     }
+
+    public void stop() {
+        queue.stop();
+    }
 }

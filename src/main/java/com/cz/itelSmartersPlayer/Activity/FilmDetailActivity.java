@@ -62,14 +62,15 @@ public class FilmDetailActivity extends AppCompatActivity {
     private String app_logo = "";
 
     private boolean isSellerLogin = false;
+    private RequestQueue queue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityFilmDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        init();
         setupUI();
+        init();
     }
 
 
@@ -205,7 +206,7 @@ public class FilmDetailActivity extends AppCompatActivity {
             StringRequest request = new StringRequest(1, url,
                     response -> onFilmInfoReceived(response),
                     error -> onVolleyError(error));
-            RequestQueue queue = Volley.newRequestQueue(FilmDetailActivity.this);
+            queue = Volley.newRequestQueue(FilmDetailActivity.this);
             request.v = new f_2(5000);
             queue.add(request);
         }
@@ -226,7 +227,7 @@ public class FilmDetailActivity extends AppCompatActivity {
         if (fragment != null) {
 
 
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             enableFocusOFUI();
         }
@@ -257,7 +258,7 @@ public class FilmDetailActivity extends AppCompatActivity {
             binding.txtReleaseDate.setText(utils.nullChecker(info.getString("releasedate")));
             binding.txtPlot.setText(info.getString("plot"));
             if (!info.getString("rating").equalsIgnoreCase(null) && !info.getString("rating").equalsIgnoreCase("")) {
-                binding.ratingBar.setRating(Float.parseFloat(info.getString("rating")));
+                binding.ratingBar.setRating((float) info.optDouble("rating", 0));
             }
             Log.e("rating", "" + info.getString("rating"));
             binding.txtRating.setText(info.getString("rating"));
@@ -285,6 +286,7 @@ public class FilmDetailActivity extends AppCompatActivity {
                     startActivity(i);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(FilmDetailActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -320,6 +322,12 @@ public class FilmDetailActivity extends AppCompatActivity {
         binding.imgBack.setFocusable(true);
         binding.txtPlay.requestFocus();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) queue.stop();
+        super.onDestroy();
     }
 
     int currentApiVersion;

@@ -92,7 +92,7 @@ public class FilmsActivity extends AppCompatActivity
                     .e(R.drawable.main_bg)
                     .w(binding.imgBg);
 
-            // app_logo is read by showData. Because onCreate runs init first, any adapter built
+            // app_logo is read by showData. Because onCreate runs init after this, no adapter built
             // during init receives the empty logo.
             this.app_logo = customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + item.getLogo();
         }
@@ -141,7 +141,7 @@ public class FilmsActivity extends AppCompatActivity
     private void dismissDialogs() {
         if (fragment != null) {
             FragmentManager fm = getFragmentManager();
-            fm.beginTransaction().remove(fragment).commit();
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             enableFocusOFUI();
         }
@@ -179,7 +179,7 @@ public class FilmsActivity extends AppCompatActivity
             String parsed = response.toString();
 
             // the server may return a truncated array
-            if (!parsed.endsWith("]")) {
+            if (!parsed.trim().endsWith("]")) {
                 // Appending "]" turns a body cut off after a complete element into a parseable
                 // array. A cut inside an element still fails to parse and falls through to the
                 // catch below.
@@ -221,7 +221,7 @@ public class FilmsActivity extends AppCompatActivity
 
             // Same bracket repair as for the films list. A body that is not an array at all still
             // throws and is reported as no response.
-            if (!parsed.endsWith("]")) {
+            if (!parsed.trim().endsWith("]")) {
                 parsed += "]";
             }
 
@@ -512,8 +512,8 @@ public class FilmsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivityFilmsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        init();
         setupUI();
+        init();
     }
 
     @SuppressLint("NewApi")
@@ -537,14 +537,17 @@ public class FilmsActivity extends AppCompatActivity
 
                 if (isGeneralTypeCall) {
                     List<CombineModel_Movies> listCatChannel = Constant.movies_listCatChannel;
+                    for (int i = 0; listCatChannel != null && i < listCatChannel.size(); i++) {
+                        if (listCatChannel.get(i).getMdFilmCategory() == category) position = i;
+                    }
                     // Guards against a position past the end of the source list, which can happen
                     // once hidden categories make the two lists differ in length.
                     if (listCatChannel == null || listCatChannel.size() == 0 || Constant.movies_listCatChannel.size() <= position) {
                         Toast.makeText(FilmsActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                     } else {
                         isFilterApplied = true;
-                        // The clicked position indexes Constant.movies_listCatChannel directly.
-                        // This matches only while no category was hidden, because hiding shortens
+                        // The clicked category's position in Constant.movies_listCatChannel was
+                        // looked up above, as it differs once a category is hidden: hiding shortens
                         // the shown list but not this one.
                         showData((ArrayList<MDMovies>) Constant.movies_listCatChannel.get(position).getMoviesList(), true);
                     }

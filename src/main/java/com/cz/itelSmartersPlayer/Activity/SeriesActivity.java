@@ -141,10 +141,10 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
 
     private void dismissDialogs() {
         if (fragment !=null){
-            // Plain commit() throws if state was already saved; showLoadingDialog uses
-            // commitAllowingStateLoss, so a response arriving after onSaveInstanceState can crash
+            // Plain commit() throws if state was already saved; like showLoadingDialog, this uses
+            // commitAllowingStateLoss, so a response arriving after onSaveInstanceState cannot crash
             // here.
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             // Focus is restored only if a loading fragment existed, so responses with no dialog
             // shown leave focus as it was.
@@ -188,7 +188,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             }
 
             // Close the JSON array if the response was cut off
-            if (response != null && !response.endsWith("]")){
+            if (response != null && !response.trim().endsWith("]")){
                 response += "]";
             }
 
@@ -222,7 +222,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             }
 
             // Close the JSON array if the response was cut off
-            if (response != null && !response.endsWith("]")){
+            if (response != null && !response.trim().endsWith("]")){
                 response += "]";
             }
 
@@ -403,8 +403,9 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
                    showLoadingDialog();
 
                    // Returns after showLoadingDialog, so the loading fragment and disabled focus
-                   // stay until Back removes it.
+                   // are dismissed first.
                    if(Constant.series_listCatChannel == null){
+                       dismissDialogs();
                        return;
                    }
 
@@ -496,10 +497,10 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
         super.onCreate(savedInstanceState);
         binding = ActivitySeriesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        init();
-        // Runs after init, so adapters built during init get an empty app_logo unless their data
+        // Runs before init, so adapters built during init get app_logo, also when their data
         // arrives later from the network.
         setupUI();
+        init();
 
         // This permissive policy is set after init has already run its database and network setup.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
@@ -571,7 +572,10 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
 
                     // Positions in the category list match Constant.series_listCatChannel only
                     // when no category was skipped as hidden in init; after a skip, a tap can open
-                    // the wrong category's series.
+                    // its own entry only by the lookup here.
+                    for (int i = 0; Constant.series_listCatChannel != null && i < Constant.series_listCatChannel.size(); i++) {
+                        if (Constant.series_listCatChannel.get(i).getMdFilmCategory() == model) position = i;
+                    }
                     if(Constant.series_listCatChannel == null || Constant.series_listCatChannel.size() == 0 || Constant.series_listCatChannel.size() <= position){
                         Toast.makeText(SeriesActivity.this,"No Data Found !",Toast.LENGTH_SHORT).show();
                         return;

@@ -240,6 +240,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                 dismissDialogs();
             } catch (Exception ex) {
                 Log.e("crash", "" + ex);
+                Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                 dismissDialogs();
             }
 
@@ -309,8 +310,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         binding.txtRating.setText("" + mdSeries.rating);
         // The star count is taken from the integer part of the rating string. The fill is taken
         // from its float value.
-        binding.ratingBar.setNumStars(Integer.parseInt(mdSeries.rating));
-        binding.ratingBar.setRating(Float.parseFloat(mdSeries.rating));
+        float rating = TextUtils.isEmpty(mdSeries.rating) ? 0 : Float.parseFloat(mdSeries.rating);
+        binding.ratingBar.setNumStars((int) rating);
+        binding.ratingBar.setRating(rating);
 
 
     }
@@ -321,7 +323,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
      */
     private void dismissDialogs() {
         if (fragment != null) {
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             // Focus was turned off in showLoadingDialog. It is restored only here and in
             // onBackPressed.
@@ -461,10 +463,10 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySeriesDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // init runs before setupUI, so the requests built in init use app_logo before setupUI
+        // setupUI runs before init, so the requests built in init use app_logo after setupUI
         // assigns it.
-        init();
         setupUI();
+        init();
     }
 
     @Override

@@ -86,7 +86,10 @@ public class FilmsActivityTest extends ListScreenTestBase {
     @Test
     public void m3uPlaylistFilms() {
         chooseM3uPlaylist();
+        hide("filmsList", "Kids");
         String url = server.url() + "movie/demo/demo123/";
+        Constant.movies_listCatChannel.add(new CombineModel_Movies(new MDFilmCategory("Kids", "movie"), new ArrayList<>(Arrays.asList(
+                new MDMovies("Garden Friends", "movie", "", url + "204.mp4", 223)))));
         Constant.movies_listCatChannel.add(new CombineModel_Movies(new MDFilmCategory("Action", "movie"), new ArrayList<>(Arrays.asList(
                 new MDMovies("Fast Road", "movie", "", url + "201.mp4", 220), new MDMovies("Night Chase", "movie", "", url + "202.mkv", 221)))));
         Constant.movies_listCatChannel.add(new CombineModel_Movies(new MDFilmCategory("Comedy", "movie"), new ArrayList<>(Arrays.asList(
@@ -94,6 +97,7 @@ public class FilmsActivityTest extends ListScreenTestBase {
         FilmsActivity activity = start();
         RecyclerView films = waitForRows(activity, R.id.rvFilms, 3);
         assertEquals(List.of("Action", "Comedy"), shown(activity.findViewById(R.id.rvFilmsCategory), R.id.txtCategory));
+        // the hidden category before them shifts no tap
         row(activity.findViewById(R.id.rvFilmsCategory), 1).performClick();
         films = waitForRows(activity, R.id.rvFilms, 1);
         Intent detail = clickRow(activity, films, 0);
@@ -107,6 +111,18 @@ public class FilmsActivityTest extends ListScreenTestBase {
         FilmsActivity activity = start();
         TestUtil.waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null && !loading(activity));
         assertEquals("No response from server", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void repliesAfterTheScreenWentToTheBackgroundShowAndARatingThatIsNoNumberShowsAsText() {
+        waitForRows(inBackground(FilmsActivity.class, null), R.id.rvFilms, 3);
+        Intent open = new Intent(context, FilmDetailActivity.class)
+                .putExtra("data", film("Lucky Day", 203)).putExtra("playerListType", false);
+        FilmDetailActivity activity = inBackground(FilmDetailActivity.class, open);
+        View screen = activity.getWindow().getDecorView();
+        TestUtil.waitFor("the film info", () -> !loading(activity) && text(screen, R.id.txtAge).equals("PG"));
+        assertEquals("N/A", text(screen, R.id.txtRating));
+        assertEquals(0f, ((RatingBar) activity.findViewById(R.id.ratingBar)).getRating(), 0.01f);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 /** The panel playlist chosen as a passed licence check leaves it, and what the list screens show. */
 abstract class ListScreenTestBase extends ProviderTestBase {
@@ -54,6 +56,12 @@ abstract class ListScreenTestBase extends ProviderTestBase {
         TestUtil.waitFor(count + " rows", () -> !loading(activity) && list.getAdapter() != null
                 && list.getAdapter().getItemCount() == count);
         return list;
+    }
+
+    /** Starts a screen and sends it to the background, its state saved, before a reply arrives. */
+    static <T extends Activity> T inBackground(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).create().start().resume().pause()
+                .saveInstanceState(new Bundle()).stop().get();
     }
 
     static Intent clickRow(Activity activity, RecyclerView list, int i) {

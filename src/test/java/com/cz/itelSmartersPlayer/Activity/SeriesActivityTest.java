@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,14 +92,35 @@ public class SeriesActivityTest extends ListScreenTestBase {
     }
 
     @Test
+    public void repliesAfterTheScreenWentToTheBackgroundShowAndADecimalRatingGivesItsStars() {
+        waitForRows(inBackground(SeriesActivity.class, null), R.id.rvSeries, 3);
+        MDSeries series = new MDSeries();
+        series.series_id = 301;
+        series.name = "Harbour Lights";
+        series.rating = "7.5";
+        SeriesDetailsActivity activity = inBackground(SeriesDetailsActivity.class,
+                new Intent(context, SeriesDetailsActivity.class).putExtra("data", series).putExtra("playerListType", false));
+        RatingBar stars = activity.findViewById(R.id.ratingBar);
+        TestUtil.waitFor("the series info", () -> !loading(activity) && stars.getNumStars() == 7);
+    }
+
+    @Test
     public void m3uSeriesListsItsEpisodesFromTheStoredJson() {
         chooseM3uPlaylist();
+        hide("seriesHideList", "Family");
         String url = server.url() + "series/demo/demo123/";
+        Constant.series_listCatChannel.add(new CombineModel_Series(new MDFilmCategory("Family", "series"), new ArrayList<>(Arrays.asList(
+                new MDSeries("Garden Friends", "series", "", url + "3031.mp4", 222, "Garden Friends S01", 1, "[]")))));
         Constant.series_listCatChannel.add(new CombineModel_Series(new MDFilmCategory("Drama", "series"), new ArrayList<>(Arrays.asList(
                 new MDSeries("Harbour Lights", "series", "", url + "3011.mp4", 220, "Harbour Lights S01", 2,
                         "[\"" + url + "3011.mp4\",\"" + url + "3012.mp4\"]")))));
         SeriesActivity list = Robolectric.buildActivity(SeriesActivity.class).setup().get();
-        Intent open = clickRow(list, waitForRows(list, R.id.rvSeries, 1), 0);
+        waitForRows(list, R.id.rvSeries, 1);
+        // the hidden category before it shifts no tap
+        row(list.findViewById(R.id.rvFilmsCategory), 0).performClick();
+        RecyclerView shown = waitForRows(list, R.id.rvSeries, 1);
+        assertEquals(List.of("Harbour Lights"), shown(shown, R.id.txtName));
+        Intent open = clickRow(list, shown, 0);
         assertTrue(open.getBooleanExtra("playerListType", false));
 
         SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, open).setup().get();

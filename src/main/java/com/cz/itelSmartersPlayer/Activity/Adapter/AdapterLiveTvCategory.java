@@ -105,6 +105,9 @@ public class AdapterLiveTvCategory extends RecyclerView.Adapter<AdapterLiveTvCat
      */
     public void removeAt(int position) {
         arrayList.remove(position);
+        // The highlight stays on the chosen category, or goes with it.
+        if (position < selectedItem) selectedItem--;
+        else if (position == selectedItem) selectedItem = -1;
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, arrayList.size());
     }
