@@ -190,7 +190,7 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
      */
     private void dismissDialogs() {
         if (fragment != null) {
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             enableFocusOFUI();
             binding.rvPlayList.requestFocus();
@@ -261,10 +261,10 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
                         if (m3UItem.getCategory().equals(mdLiveCategory_local.category_name)) {
                             // The id is built by joining the digits of id and the counter as text,
                             // not by adding them: id 12 with counter 3 gives 123. A null id makes
-                            // the text start with "null", so parseInt throws. A long join that
-                            // passes the int range also throws, and the catch below ends the whole
+                            // the text start with "null", so parseLong throws. A long join that
+                            // passes the int range wraps round to another int and does not end the whole
                             // parse.
-                            int liveTvId = (Integer.parseInt("" + id + live_tv_counter));
+                            int liveTvId = (int) Long.parseLong("" + id + live_tv_counter);
                             // Every matching item goes into mdLiveArrayList whatever its type.
                             // That list is only used in the count logged below.
                             mdLiveArrayList.add(new MDLIveTv(m3UItem.getItemName(), m3UItem.getStreamType(), m3UItem.getItemIcon(), m3UItem.getItemUrl(), liveTvId));
@@ -277,11 +277,11 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
                                 liveTvArrayList.add(new MDLIveTv(m3UItem.getItemName(), m3UItem.getStreamType(), m3UItem.getItemIcon(), m3UItem.getItemUrl(), liveTvId));
                                 live_tv_counter++;
                             } else if (mdLiveCategory_local.getStream_type().equals("movie")) {
-                                int movieskId = (Integer.parseInt("" + id + movies_TV_counter));
+                                int movieskId = (int) Long.parseLong("" + id + movies_TV_counter);
                                 moviesArrayList.add(new MDMovies(m3UItem.getItemName(), m3UItem.getStreamType(), m3UItem.getItemIcon(), m3UItem.getItemUrl(), movieskId));
                                 movies_TV_counter++;
                             } else if (mdLiveCategory_local.getStream_type().equals("series")) {
-                                int seriesId = (Integer.parseInt("" + id + series_TV_counter));
+                                int seriesId = (int) Long.parseLong("" + id + series_TV_counter);
                                 seriesArrayList.add(new MDSeries(m3UItem.getItemName(), m3UItem.getStreamType(), m3UItem.getItemIcon(), m3UItem.getItemUrl(), seriesId, m3UItem.getSeasonName(), m3UItem.getSeriesEpisodeCount(), m3UItem.getSeriesEpisodesList()));
                                 series_TV_counter++;
                             }
@@ -292,9 +292,9 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
                     if (mdLiveCategory_local.getStream_type().equals("live")) {
                         Constant.live_listCatChannel.add(new CombineModel_Live(mdLiveCategory, liveTvArrayList));
                     } else if (mdLiveCategory_local.getStream_type().equals("movie")) {
-                        Constant.movies_listCatChannel.add(new CombineModel_Movies(new MDFilmCategory(mdLiveCategory.getCategory_name(), mdLiveCategory.getStream_type()), moviesArrayList));
+                        Constant.movies_listCatChannel.add(new CombineModel_Movies(new MDFilmCategory(mdLiveCategory.getCategory_name(), mdLiveCategory_local.getStream_type()), moviesArrayList));
                     } else if (mdLiveCategory_local.getStream_type().equals("series")) {
-                        Constant.series_listCatChannel.add(new CombineModel_Series(new MDFilmCategory(mdLiveCategory.getCategory_name(), mdLiveCategory.getStream_type()), seriesArrayList));
+                        Constant.series_listCatChannel.add(new CombineModel_Series(new MDFilmCategory(mdLiveCategory.getCategory_name(), mdLiveCategory_local.getStream_type()), seriesArrayList));
                     }
 
                 }
@@ -310,6 +310,7 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("TAG", "filterGeneralFile: " + e.getMessage());
+            runOnUiThread(() -> Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show());
         }
 
         // This block always runs, even after an exception. It dismisses whichever fragment is
@@ -544,10 +545,10 @@ public class ChangeServerActivity extends AppCompatActivity implements DialogCli
 
                     if (direction == View.FOCUS_LEFT) {
                         int pos = (currentFocusPosition - 1);
-                        // When moving left from the first item of a row (pos is then a multiple of
+                        // When moving left from the first item of a row (its position is a multiple of
                         // 4), the grid scrolls up 150 px and rowPresent goes down. Moving left
                         // from position 0 makes pos -1, which takes neither branch.
-                        if (pos % COLMUN_COUNT == 0) {
+                        if (pos >= 0 && currentFocusPosition % COLMUN_COUNT == 0) {
                             scrolValue = -150;
                             rowPresent--;
                         } else if (pos >= 0 && pos < rowCount) {

@@ -133,6 +133,9 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         // Gson returns null for a null or empty string, so the null checks below cover a missing
         // cached response.
         responseData = new Gson().fromJson(dynamicUrlResponse, userListType);
+        if (responseData == null) {
+            responseData = new CustomBaseUrlResponse();
+        }
 
 
         if (responseData != null && responseData.getUserdetails() != null && responseData.getUserdetails().getHomepageIcons() != null && responseData.getUserdetails().getHomepageIcons().size() != 0) {
@@ -358,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
      */
     private void dismissDialogs() {
         if (fragment != null) {
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            getFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             fragment = null;
             enableFocusOFUI();
         }
@@ -430,11 +433,11 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
                         if (item.getCategory().equals(liveCat.category_name)) {
                             // The stream id is listId and the counter joined as decimal text and
                             // then parsed. For example, listId 12 and counter 7 give "127", which
-                            // is 127. If the joined digits exceed Integer.MAX_VALUE, parseInt
-                            // throws. The catch below then stops the loop, and later categories
-                            // are not added.
+                            // is 127. If the joined digits exceed Integer.MAX_VALUE, the value
+                            // wraps round to another int, so no exception stops the loop before
+                            // later categories are added.
                             String uniqueStreamId = listId + "" + counterLive;
-                            Integer id = Integer.parseInt(uniqueStreamId);
+                            Integer id = (int) Long.parseLong(uniqueStreamId);
                             mdLIveTvList.add(new MDLIveTv(item.getItemName(), item.getStreamType(), item.getItemIcon(), item.getItemUrl(), id));
 
                             // Live items are matched on their own stream type. Movie and series
@@ -448,12 +451,12 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
                                 // numbered independently of live ids. Each counter starts at 0 for
                                 // every parse.
                                 String uniqueStreamId2 = listId + "" + counterMovies;
-                                Integer id2 = Integer.parseInt(uniqueStreamId2);
+                                Integer id2 = (int) Long.parseLong(uniqueStreamId2);
                                 list2.add(new MDMovies(item.getItemName(), item.getStreamType(), item.getItemIcon(), item.getItemUrl(), id2));
                                 counterMovies++;
                             } else if (liveCat.getStream_type().equals("series")) {
                                 String uniqueStreamId2 = listId + "" + counterSeries;
-                                Integer id2 = Integer.parseInt(uniqueStreamId2);
+                                Integer id2 = (int) Long.parseLong(uniqueStreamId2);
                                 list3.add(new MDSeries(item.getItemName(), item.getStreamType(), item.getItemIcon(), item.getItemUrl(), id2, item.getSeasonName(), item.getSeriesEpisodeCount(), item.getSeriesEpisodesList()));
                                 counterSeries++;
                             }
@@ -464,10 +467,10 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
                     if (liveCat.getStream_type().equals("live")) {
                         Constant.live_listCatChannel.add(new CombineModel_Live(category, list));
                     } else if (liveCat.getStream_type().equals("movie")) {
-                        MDFilmCategory category1 = new MDFilmCategory(category.getCategory_name(), category.getStream_type());
+                        MDFilmCategory category1 = new MDFilmCategory(category.getCategory_name(), liveCat.getStream_type());
                         Constant.movies_listCatChannel.add(new CombineModel_Movies(category1, list2));
                     } else if (liveCat.getStream_type().equals("series")) {
-                        MDFilmCategory category1 = new MDFilmCategory(category.getCategory_name(), category.getStream_type());
+                        MDFilmCategory category1 = new MDFilmCategory(category.getCategory_name(), liveCat.getStream_type());
                         Constant.series_listCatChannel.add(new CombineModel_Series(category1, list3));
                     }
                 }
@@ -481,6 +484,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("TAG", "filterGeneralFile: " + e.getMessage());
+            runOnUiThread(() -> Toast.makeText(MainActivity.this, "Failed", Toast.LENGTH_SHORT).show());
         }
         // UI work must go back to the main thread, because this method runs on the parse thread.
         runOnUiThread(new Runnable() {
@@ -601,12 +605,12 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
 
                 Toast.makeText(MainActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.getMessage() + "");
+                dismissDialogs();
                 if (isPlayListChanged) {
                     checkForPlaylistType();
                 }
 
 
-                dismissDialogs();
             }
         });
 
@@ -845,7 +849,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
 
         }
 
-        enableFocusOFUI();
+        if (fragment == null) enableFocusOFUI();
 
     }
 

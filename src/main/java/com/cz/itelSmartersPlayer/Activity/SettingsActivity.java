@@ -86,18 +86,23 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
                 // values. Any other text goes to Color.parseColor unchanged, which throws
                 // IllegalArgumentException if the text is not a colour it accepts, for example
                 // "#ff0000" or "red".
-                if (home_page.getTextColor().toLowerCase(Locale.ROOT).equals("black")){
-                    color = "#000000";
-                }else if (home_page.getTextColor().toLowerCase(Locale.ROOT).equals("white")) {
-                    color = "#ffffff";
-                }else{
-                    color=home_page.getTextColor();
+                // A missing or rejected colour keeps the layout's colours.
+                try {
+                    if (home_page.getTextColor().toLowerCase(Locale.ROOT).equals("black")){
+                        color = "#000000";
+                    }else if (home_page.getTextColor().toLowerCase(Locale.ROOT).equals("white")) {
+                        color = "#ffffff";
+                    }else{
+                        color=home_page.getTextColor();
+                    }
+                    binding.tvHideLive.setTextColor(Color.parseColor(color));
+                    binding.tvHideVOD.setTextColor(Color.parseColor(color));
+                    binding.tvLang.setTextColor(Color.parseColor(color));
+                    binding.tvSeriesCat.setTextColor(Color.parseColor(color));
+                    binding.tvUserAcc.setTextColor(Color.parseColor(color));
+                } catch (Exception e) {
+                    Log.e("textColor", "" + e);
                 }
-                binding.tvHideLive.setTextColor(Color.parseColor(color));
-                binding.tvHideVOD.setTextColor(Color.parseColor(color));
-                binding.tvLang.setTextColor(Color.parseColor(color));
-                binding.tvSeriesCat.setTextColor(Color.parseColor(color));
-                binding.tvUserAcc.setTextColor(Color.parseColor(color));
             }
         }
 
@@ -389,6 +394,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         if (fragment != null) {
             getFragmentManager().beginTransaction().remove(fragment).commit();
             fragment = null;
+            isLanguage = false;
             enableFocusOFUI();
         } else {
             super.onBackPressed();

@@ -541,7 +541,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
                         return true;
                     }
                 } else if (actionId == 5) {
-                    if (!TextUtils.isEmpty(binding.editTextUserId.getText().toString())) {
+                    if (!TextUtils.isEmpty(binding.editTextPassword.getText().toString())) {
                         binding.editTextSellerId.requestFocus();
                     }
                 }
@@ -841,6 +841,8 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
                         SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_RESPONSE, "");
                         SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_Phone, "");
                         SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_Website, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false);
                         Constant.isExpired = false;
 
                         SharedPrefs.save(SplashActivity.this, "url", "");

@@ -12,6 +12,7 @@ import com.cz.itelSmartersPlayer.Model.response.ReSellerPlaylistDetail;
 import com.cz.itelSmartersPlayer.Model.response.UserAddedPlay;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -74,17 +75,19 @@ class UserListCallback implements Callback<UserJsonResponse> {
                     }
                     this.activity.userDataArrayList.addAll(arrayList3);
                 }
-            } else {
-                // Unlike the logged-in branch, the body is not checked for null before use here.
+            } else if (userJsonResponse != null) {
+                // As in the logged-in branch, an empty body adds nothing.
                 if (userJsonResponse.getAdminAllowUrl() != null && userJsonResponse.getAdminAllowUrl().size() != 0) {
                     this.activity.userDataArrayList.addAll(userJsonResponse.getAdminAllowUrl());
                 }
                 // respUser is the activity's last addID reply, so this depends on addID having
                 // returned a body first. When is_allowed is not 1, admin entries are removed, but
-                // only on API 24 and above, because removeIf needs it. On older devices they stay
+                // one by one, since removeIf needs API 24, which older devices lack; none stays
                 // in the list.
-                if (this.activity.respUser.is_allowed != 1 && Build.VERSION.SDK_INT >= 24) {
-                    this.activity.userDataArrayList.removeIf(UserListCallback::isAdminPlaylist);
+                if (this.activity.respUser.is_allowed != 1) {
+                    for (Iterator<MDUserData> it = this.activity.userDataArrayList.iterator(); it.hasNext(); ) {
+                        if (isAdminPlaylist(it.next())) it.remove();
+                    }
                 }
                 // Device entries are added after the admin filter, so they are never removed by
                 // it.

@@ -58,6 +58,12 @@ public class HomeScreenTest extends ProviderTestBase {
         assertEquals(3, Constant.movies_listCatChannel.stream().mapToInt(c -> c.getMoviesList().size()).sum());
         // stream ids start with the playlist id
         assertEquals("120", String.valueOf(Constant.live_listCatChannel.get(0).getLiveTvList().get(0).stream_id));
+
+        // an id whose joined stream ids pass the int range
+        Constant.clearConstantData();
+        SharedPrefs.save(context, "playListId", 300000012);
+        MainActivity other = start();
+        TestUtil.waitFor("the parsed playlist", () -> Constant.series_listCatChannel.size() == 2 && overlay(other) == null);
     }
 
     @Test
@@ -74,6 +80,13 @@ public class HomeScreenTest extends ProviderTestBase {
         SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"websiteUrl\":\"\"}");
         MainActivity second = start();
         second.findViewById(R.id.btnLiveTv).performClick();
+        assertEquals("Please Select a play list", ShadowToast.getTextOfLatestToast());
+
+        // nor with no cached answer at all
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "");
+        MainActivity third = start();
+        ShadowToast.reset();
+        third.findViewById(R.id.btnSeries).performClick();
         assertEquals("Please Select a play list", ShadowToast.getTextOfLatestToast());
     }
 

@@ -3,6 +3,8 @@ package com.cz.itelSmartersPlayer.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +18,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsScreenTest extends ProviderTestBase {
 
+    private ActivityController<ChangeServerActivity> controller;
+
     private ChangeServerActivity startAndList(boolean loggedIn) {
-        ChangeServerActivity activity = Robolectric.buildActivity(ChangeServerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ChangeServerActivity.class).setup();
+        ChangeServerActivity activity = controller.get();
         // the licence check refuses, then the screen is asked for the list as a passed check would
         TestUtil.waitFor("the device check", () -> activity.respUser != null);
         assertEquals("Account Status", overlayTitle(activity));
@@ -36,7 +45,22 @@ public class PlaylistsScreenTest extends ProviderTestBase {
     public void deviceGridHasTheDevicePlaylistsLessTheAdminOnes() {
         ChangeServerActivity activity = startAndList(false);
         // is_allowed 0 removes the admin's playlist
-        assertEquals(List.of("Device M3U"), shown(activity.findViewById(R.id.rvPlayList), R.id.txtPlayListName));
+        RecyclerView grid = activity.findViewById(R.id.rvPlayList);
+        assertEquals(List.of("Device M3U"), shown(grid, R.id.txtPlayListName));
+        // and below API 24 as well
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            activity.adapterPlayList = null;
+            activity.getUserList(false);
+            TestUtil.waitFor("the playlists", () -> activity.adapterPlayList != null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(List.of("Device M3U"), shown(grid, R.id.txtPlayListName));
+        // a reply with no body lists nothing
+        new UserListCallback(activity, false).onResponse(null, Response.success(null));
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     @Test
@@ -53,9 +77,12 @@ public class PlaylistsScreenTest extends ProviderTestBase {
         TestUtil.waitFor("the filter", () -> grid.getAdapter().getItemCount() == 1);
 
         row(grid, 0).performClick();
+        // the app goes to the background while the playlist downloads
+        controller.pause().saveInstanceState(new Bundle()).stop();
         TestUtil.waitFor("the parsed playlist", activity::isFinishing);
         assertEquals("general", SharedPrefs.getString(context, "playerListType"));
-        assertEquals(32, SharedPrefs.getInt(context, "playListId"));
+        // its stream ids, the id and a counter joined, pass the int range
+        assertEquals(320000032, SharedPrefs.getInt(context, "playListId"));
         assertEquals(2, Constant.live_listCatChannel.size());
         assertEquals(2, Constant.movies_listCatChannel.size());
         assertEquals(2, Constant.series_listCatChannel.size());

@@ -1,6 +1,7 @@
 package com.cz.itelSmartersPlayer.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,14 @@ public class SettingsScreenTest extends ProviderTestBase {
     @Test
     public void hidingACategoryStoresItUnderItsListScreensKey() {
         SharedPrefs.save(context, "url", panelUrl());
+        // icons without a text colour
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"userdetails\":{\"baseUrlForIconsAndImgs\":\""
+                + server.url() + "images\",\"homepageIcons\":[{}],\"settingsIcons\":[{}]}}");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // a language dialog closed with Back leaves the hide dialogs as they are
+        activity.findViewById(R.id.lyLanguage).performClick();
+        TestUtil.waitFor("the language dialog", () -> overlay(activity) instanceof ChangeLangaugeDialogsFragment);
+        activity.onBackPressed();
         TestUtil.waitFor("the categories", () -> Constant.liveCategoryArrayList.size() == 2
                 && Constant.filmCategoryArrayList.size() == 2 && Constant.seriesCategoryArrayList.size() == 2);
 
@@ -53,6 +61,7 @@ public class SettingsScreenTest extends ProviderTestBase {
             TestUtil.waitFor("the dialog to close", () -> overlay(activity) == null);
             assertEquals(Collections.singletonList(hidden[i]), new TinyDB(context).getListString(keys[i]));
         }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
