@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         }
 
 
-        if (responseData != null && responseData.getUserdetails() != null && responseData.getUserdetails().getHomepageIcons() != null && responseData.getUserdetails().getHomepageIcons().size() != 0) {
+        if (responseData.getUserdetails() != null && responseData.getUserdetails().getHomepageIcons() != null && responseData.getUserdetails().getHomepageIcons().size() != 0) {
             HomepageIcon iconData = responseData.getUserdetails().getHomepageIcons().get(0);
             if (iconData != null) {
 

@@ -1,6 +1,5 @@
 package com.cz.itelSmartersPlayer.Activity;
 
-import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
