@@ -25,12 +25,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivityFilmDetailBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.RequestQueue;
-import g1.VolleyError;
-import g1.f_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.StringRequest;
-import h1.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import i1.Glide;
 import i1.RequestBuilder;
@@ -207,7 +207,7 @@ public class FilmDetailActivity extends AppCompatActivity {
                     response -> onFilmInfoReceived(response),
                     error -> onVolleyError(error));
             queue = Volley.newRequestQueue(FilmDetailActivity.this);
-            request.v = new f_2(5000);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
         }
 

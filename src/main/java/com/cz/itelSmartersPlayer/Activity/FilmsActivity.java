@@ -39,10 +39,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivityFilmsBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.n_2;
-import g1.q_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -111,13 +113,13 @@ public class FilmsActivity extends AppCompatActivity
             url = url + Constant.liveStreamsCategoryId + id;
         }
 
-        // The first argument 1 is the request method passed to h1.i_2. Success and failure both
+        // The first argument 1 is the request method passed to StringRequest. Success and failure both
         // end up calling dismissDialogs, so the loading overlay is always removed.
-        h1.i_2 volleyRequest = new h1.i_2(1, url, response -> handleFilmsResponse(isFocus, response), volleyError -> handleFilmsError(volleyError));
-        n_2 rQueue = k_2.a(FilmsActivity.this);
+        StringRequest volleyRequest = new StringRequest(1, url, response -> handleFilmsResponse(isFocus, response), volleyError -> handleFilmsError(volleyError));
+        RequestQueue rQueue = Volley.newRequestQueue(FilmsActivity.this);
         // Sets the request policy with 5000, which is taken here as a 5 second timeout.
-        volleyRequest.v = new g1.f_2(5000);
-        rQueue.a(volleyRequest);
+        volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rQueue.add(volleyRequest);
     }
 
     public void getFilmsCategory() {
@@ -128,10 +130,10 @@ public class FilmsActivity extends AppCompatActivity
             url = SharedPrefs.getString(FilmsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmCategories;
         }
 
-        h1.i_2 volleyRequest = new h1.i_2(1, url, response -> handleFilmsCategoryResponse(response), volleyError -> handleFilmsCategoryError(volleyError));
-        n_2 rQueue = k_2.a(FilmsActivity.this);
-        volleyRequest.v = new g1.f_2(5000);
-        rQueue.a(volleyRequest);
+        StringRequest volleyRequest = new StringRequest(1, url, response -> handleFilmsCategoryResponse(response), volleyError -> handleFilmsCategoryError(volleyError));
+        RequestQueue rQueue = Volley.newRequestQueue(FilmsActivity.this);
+        volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rQueue.add(volleyRequest);
     }
 
     /**
@@ -203,7 +205,7 @@ public class FilmsActivity extends AppCompatActivity
         }
     }
 
-    private void handleFilmsError(q_2 volleyError) {
+    private void handleFilmsError(VolleyError volleyError) {
         Log.e("volleyError", "" + volleyError.getMessage());
         Toast.makeText(FilmsActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
         dismissDialogs();
@@ -257,7 +259,7 @@ public class FilmsActivity extends AppCompatActivity
         }
     }
 
-    private void handleFilmsCategoryError(q_2 volleyError) {
+    private void handleFilmsCategoryError(VolleyError volleyError) {
         Log.e("volleyError", "" + volleyError.getMessage());
         Toast.makeText(FilmsActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
         dismissDialogs();

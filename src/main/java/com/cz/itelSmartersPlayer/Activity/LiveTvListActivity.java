@@ -31,10 +31,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivityLiveTvListBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.n_2;
-import g1.q_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -159,10 +161,10 @@ public class LiveTvListActivity extends AppCompatActivity {
     }
 
     public void getLiveCategory() {
-        h1.i_2 volleyRequest = new h1.i_2(1, panelUrl(Constant.liveStreamsCategories), response -> handleCategoryResponse(response), volleyError -> handleError(volleyError));
-        n_2 rQueue = k_2.a(this);
-        volleyRequest.v = new g1.f_2(5000);
-        rQueue.a(volleyRequest);
+        StringRequest volleyRequest = new StringRequest(1, panelUrl(Constant.liveStreamsCategories), response -> handleCategoryResponse(response), volleyError -> handleError(volleyError));
+        RequestQueue rQueue = Volley.newRequestQueue(this);
+        volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rQueue.add(volleyRequest);
     }
 
     /**
@@ -170,10 +172,10 @@ public class LiveTvListActivity extends AppCompatActivity {
      */
     public void getLiveTv(String id, boolean isFocus) {
         String url = panelUrl(Constant.liveStreams) + Constant.liveStreamsCategoryId + id;
-        h1.i_2 volleyRequest = new h1.i_2(1, url, response -> handleLiveTvResponse(isFocus, response), volleyError -> handleError(volleyError));
-        n_2 rQueue = k_2.a(this);
-        volleyRequest.v = new g1.f_2(5000);
-        rQueue.a(volleyRequest);
+        StringRequest volleyRequest = new StringRequest(1, url, response -> handleLiveTvResponse(isFocus, response), volleyError -> handleError(volleyError));
+        RequestQueue rQueue = Volley.newRequestQueue(this);
+        volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rQueue.add(volleyRequest);
     }
 
     private void handleCategoryResponse(String response) {
@@ -217,7 +219,7 @@ public class LiveTvListActivity extends AppCompatActivity {
         }
     }
 
-    private void handleError(q_2 volleyError) {
+    private void handleError(VolleyError volleyError) {
         Log.e("volleyError", "" + volleyError.getMessage());
         Toast.makeText(this, "No response from server", Toast.LENGTH_SHORT).show();
         dismissDialogs();

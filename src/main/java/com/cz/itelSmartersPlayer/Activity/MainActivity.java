@@ -14,6 +14,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.cz.itelSmartersPlayer.API.APIClient;
 import com.cz.itelSmartersPlayer.API.APIInterface;
 import com.cz.itelSmartersPlayer.API.JsonResponse;
@@ -503,10 +508,10 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         Log.e("playlistUrl", playlistUrl + "");
 
 
-        h1.i_2 request = new h1.i_2(1, playlistUrl, s -> onPlaylistInfoResponse(s), error -> onPlaylistInfoError(error));
-        g1.n_2 queue = h1.k_2.a(MainActivity.this);
-        request.v = new g1.f_2(5000);
-        queue.a(request);
+        StringRequest request = new StringRequest(1, playlistUrl, s -> onPlaylistInfoResponse(s), error -> onPlaylistInfoError(error));
+        RequestQueue queue = Volley.newRequestQueue(MainActivity.this);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
     }
     /**
      * The response is stored globally in Constant.mdPlaylistInfo for other screens. isDateShowing
@@ -554,7 +559,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         }
 
     }
-    private void onPlaylistInfoError(g1.q_2 error) {
+    private void onPlaylistInfoError(VolleyError error) {
         Log.e("volleyError", error.getMessage() + "");
         Toast.makeText(MainActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
 

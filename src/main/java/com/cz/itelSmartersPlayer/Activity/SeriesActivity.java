@@ -39,12 +39,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivitySeriesBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.f_2;
-import g1.n_2;
-import g1.q_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.i_2;
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import i1.c_2;
 
@@ -111,12 +111,12 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             }
             Log.e("series", ""+catId);
 
-            i_2 playListRequest = new i_2(1, URL, response -> handleSeriesResponse(isJustRefresh, response),
+            StringRequest playListRequest = new StringRequest(1, URL, response -> handleSeriesResponse(isJustRefresh, response),
                     error -> handleSeriesError(error));
-            n_2 queue = k_2.a(getApplicationContext());
-            // Timeout for this request is 5000 ms; what f_2 does beyond that is not shown here.
-            playListRequest.v= new f_2(5000);
-            queue.a(playListRequest);
+            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+            // Timeout for this request is 5000 ms, with Volley's default retries.
+            playListRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(playListRequest);
         } catch (Exception e) {
             Log.e("error", ""+ e);
         }
@@ -132,11 +132,11 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
         }
 
 
-        i_2 playListRequest = new i_2(1, URL, response -> handleCategoryResponse(response),
+        StringRequest playListRequest = new StringRequest(1, URL, response -> handleCategoryResponse(response),
                 error -> handleCategoryError(error));
-        n_2 queue = k_2.a(getApplicationContext());
-        playListRequest.v= new f_2(5000);
-        queue.a(playListRequest);
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        playListRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(playListRequest);
     }
 
     private void dismissDialogs() {
@@ -207,7 +207,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
         }
     }
 
-    private void handleSeriesError(q_2 error) {
+    private void handleSeriesError(VolleyError error) {
         Log.e("volleyError", ""+ error.getMessage());
         Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
         dismissDialogs();
@@ -252,7 +252,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
         }
     }
 
-    private void handleCategoryError(q_2 error) {
+    private void handleCategoryError(VolleyError error) {
         Log.e("volleyError",""+ error.getMessage());
         Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
         dismissDialogs();

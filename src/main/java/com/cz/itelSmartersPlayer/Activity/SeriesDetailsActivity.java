@@ -32,11 +32,11 @@ import com.cz.itelSmartersPlayer.databinding.ActivitySeriesDetailsBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.f_2;
-import g1.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
-import h1.i_2;
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import i1.c_2;
 import i1.g_2;
@@ -227,7 +227,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
         // The same path dismisses the loading fragment on success, on parse failure and on network
         // error, so focus is always given back to the UI.
-        i_2 stringRequest = new i_2(1, url, response -> {
+        StringRequest stringRequest = new StringRequest(1, url, response -> {
             try {
                 responseString = (String) response;
                 Gson gson = new Gson();
@@ -249,10 +249,10 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
             dismissDialogs();
         });
-        n_2 requestQueue = k_2.a(getApplicationContext());
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         // The request timeout is 5 * 1000 = 5000 ms.
-        stringRequest.v = new f_2(5 * 1000);
-        requestQueue.a(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
 
 
     }

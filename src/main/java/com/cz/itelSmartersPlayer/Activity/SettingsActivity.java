@@ -35,12 +35,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivitySettingsBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.f_2;
-import g1.n_2;
-import g1.q_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.i_2;
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import i1.c_2;
 
@@ -118,14 +118,14 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
 
         // method 1 is POST
-        i_2 stringRequest = new i_2(1, getUrl, this::parseFilmsCategoryResponse, this::showFilmsCategoryError);
+        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseFilmsCategoryResponse, this::showFilmsCategoryError);
 
-        n_2 rq = k_2.a(this);
-        // Every category request gets a 5000 ms value in its v field, built the same way here, in
+        RequestQueue rq = Volley.newRequestQueue(this);
+        // Every category request gets a 5000 ms timeout in its retry policy, built the same way here, in
         // getLiveCategory and in getSeriesCategory; change all three together if the value
         // changes.
-        stringRequest.v = new f_2(5000);
-        rq.a(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rq.add(stringRequest);
 
     }
 
@@ -136,11 +136,11 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
 
         Log.e("data", SharedPrefs.getString(SettingsActivity.this, "url") + Constant.liveStreamsCategories);
-        i_2 stringRequest = new i_2(1, getUrl, this::parseLiveCategoryResponse, this::showLiveCategoryError);
+        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseLiveCategoryResponse, this::showLiveCategoryError);
 
-        n_2 rq = k_2.a(this);
-        stringRequest.v = new f_2(5000);
-        rq.a(stringRequest);
+        RequestQueue rq = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rq.add(stringRequest);
 
     }
 
@@ -149,11 +149,11 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         if (isSellerLogin) {
             getUrl = SharedPrefs.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.seriesCategories;
         }
-        i_2 stringRequest = new i_2(1, getUrl, this::parseSeriesCategoryResponse, this::showSeriesCategoryError);
+        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseSeriesCategoryResponse, this::showSeriesCategoryError);
 
-        n_2 rq = k_2.a(this);
-        stringRequest.v = new f_2(5000);
-        rq.a(stringRequest);
+        RequestQueue rq = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        rq.add(stringRequest);
 
     }
 
@@ -186,7 +186,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
     }
 
-    private void showFilmsCategoryError(q_2 volleyError) {
+    private void showFilmsCategoryError(VolleyError volleyError) {
         Log.e("volleyError", volleyError.getMessage() + "");
         Toast.makeText(SettingsActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
     }
@@ -213,7 +213,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
     }
 
-    private void showLiveCategoryError(q_2 volleyError) {
+    private void showLiveCategoryError(VolleyError volleyError) {
         Log.e("volleyError", volleyError.getMessage() + "");
         Toast.makeText(SettingsActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
     }
@@ -240,7 +240,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
     }
 
-    private void showSeriesCategoryError(q_2 volleyError) {
+    private void showSeriesCategoryError(VolleyError volleyError) {
         Log.e("volleyError", volleyError.getMessage() + "");
         Toast.makeText(SettingsActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
     }

@@ -50,9 +50,12 @@ import com.cz.itelSmartersPlayer.databinding.ActivitySplashBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import g1.q_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import h1.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -95,16 +98,16 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
     private void performSellerLogin(String mWebsiteUrl, String user_id, String password, String sellerid, String deviceId) {
         Log.e("TAG", "performSellerLogin " + mWebsiteUrl);
         String baseURl = mWebsiteUrl + "/player_api.php?action=&username=" + Uri.encode(user_id) + "&password=" + Uri.encode(password);
-        h1.i_2 stringRequest = new h1.i_2(
+        StringRequest stringRequest = new StringRequest(
                 1, // POST
                 baseURl,
                 response -> performSellerLoginSuccess(mWebsiteUrl, sellerid, response),
                 error -> performSellerLoginError(error)
         );
 
-        g1.n_2 requestQueue = k_2.a(this);
-        stringRequest.v = new g1.f_2(5000);
-        requestQueue.a(stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
     }
 
     private void setupUI() {
@@ -292,7 +295,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
         }
     }
 
-    private void performSellerLoginError(q_2 error) {
+    private void performSellerLoginError(VolleyError error) {
         Log.e("volleyError", "performSellerLogin: " + error.getMessage());
         Toast.makeText(this, "No response from server", Toast.LENGTH_SHORT).show();
     }
