@@ -6,42 +6,37 @@ package i1;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import o1.l_2;
+import o1.DiskCacheStrategy;
 
-public class RequestBuilder<B extends RequestBuilder<B>> {
+public class RequestBuilder {
     private final com.bumptech.glide.RequestManager requestManager;
     private final String url;
     private int placeholderId;
     private int errorId;
-    private l_2 diskCacheStrategy;
+    private DiskCacheStrategy diskCacheStrategy;
     /** Thumbnail request, loaded alongside this one. */
-    public RequestBuilder<?> S;
+    public RequestBuilder S;
     /** Error request, loaded when this one fails. */
-    public RequestBuilder<?> T;
+    public RequestBuilder T;
 
     RequestBuilder(com.bumptech.glide.RequestManager requestManager, String url) {
         this.requestManager = requestManager;
         this.url = url;
     }
 
-    @SuppressWarnings("unchecked")
-    private B self() {
-        return (B) this;
-    }
-
-    public B j(int placeholderId) {
+    public RequestBuilder j(int placeholderId) {
         this.placeholderId = placeholderId;
-        return self();
+        return this;
     }
 
-    public B e(int errorId) {
+    public RequestBuilder e(int errorId) {
         this.errorId = errorId;
-        return self();
+        return this;
     }
 
-    public B d(l_2 diskCacheStrategy) {
+    public RequestBuilder d(DiskCacheStrategy diskCacheStrategy) {
         this.diskCacheStrategy = diskCacheStrategy;
-        return self();
+        return this;
     }
 
     public void w(ImageView view) {

@@ -8,7 +8,7 @@ public class RequestManager {
         this.requestManager = requestManager;
     }
 
-    public g_2 n(String url) {
-        return new g_2(requestManager, url);
+    public RequestBuilder n(String url) {
+        return new RequestBuilder(requestManager, url);
     }
 }

@@ -38,7 +38,7 @@ import i1.RequestBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.l_2;
+import o1.DiskCacheStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,9 +163,9 @@ public class FilmDetailActivity extends AppCompatActivity {
         RequestBuilder thumbnailRequest = (RequestBuilder) Glide
                 .c(FilmDetailActivity.this)
                 .c(FilmDetailActivity.this)
-                .n(app_logo).d(l_2.a);
+                .n(app_logo).d(DiskCacheStrategy.ALL);
 
-        RequestBuilder movieRequest = (RequestBuilder) Glide.f(binding.imgMovie.getContext()).n(movies.stream_icon).d(l_2.a);
+        RequestBuilder movieRequest = (RequestBuilder) Glide.f(binding.imgMovie.getContext()).n(movies.stream_icon).d(DiskCacheStrategy.ALL);
         RequestBuilder logoRequest = Glide.f(binding.imgMovie.getContext()).n(app_logo);
         // the app logo (with its own thumbnail) is shown when the movie icon fails to load
         logoRequest.S = thumbnailRequest;

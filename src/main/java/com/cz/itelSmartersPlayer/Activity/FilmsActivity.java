@@ -46,6 +46,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import i1.Glide;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +89,7 @@ public class FilmsActivity extends AppCompatActivity
         HomepageIcon item = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
 
         if (item != null) {
-            i1.c_2.c(this)
+            Glide.c(this)
                     .c(this)
                     .n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + item.getBgImg())
                     .j(R.drawable.main_bg)

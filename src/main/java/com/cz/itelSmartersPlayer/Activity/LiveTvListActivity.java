@@ -38,6 +38,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import i1.Glide;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -79,7 +81,7 @@ public class LiveTvListActivity extends AppCompatActivity {
 
         HomepageIcon item = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
         if (item != null) {
-            i1.c_2.c(this)
+            Glide.c(this)
                     .c(this)
                     .n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + item.getBgImg())
                     .j(R.drawable.main_bg)

@@ -57,6 +57,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import i1.Glide;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Type;
@@ -149,48 +151,48 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
 
                 // Each image load shows the bundled drawable while loading and also on error. A
                 // bad icon URL therefore falls back to the default artwork.
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getLogo())
                         .j(R.drawable.laxy_main)
                         .e(R.drawable.laxy_main)
                         .w(binding.imgLogo);
 
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getBgImg())
                         .j(R.drawable.main_bg)
                         .e(R.drawable.main_bg)
                         .w(binding.imgBg);
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getLivetvicon())
                         .j(R.drawable.live_tv)
                         .e(R.drawable.live_tv)
                         .w(binding.imgLive);
 
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getMoviesicon())
                         .j(R.drawable.films)
                         .e(R.drawable.films)
                         .w(binding.imgFlim);
 
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getSeriesicon())
                         .j(R.drawable.series)
                         .e(R.drawable.series)
                         .w(binding.imgSeries);
 
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getPlaylisticon())
                         .j(R.drawable.change_server)
                         .e(R.drawable.change_server)
                         .w(binding.imgPlaylist);
 
-                i1.c_2.c(MainActivity.this)
+                Glide.c(MainActivity.this)
                         .c(this)
                         .n(responseData.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + iconData.getSettingsIcon())
                         .j(R.drawable.settings)

@@ -46,7 +46,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import i1.c_2;
+import i1.Glide;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             return;
         }
 
-        c_2.c(SeriesActivity.this)
+        Glide.c(SeriesActivity.this)
                 .c(SeriesActivity.this)
                 .n(loginResponse.getUserdetails().getBaseUrlForIconsAndImgs()+"/"+homepageIcon.getBgImg())
                 .j(R.drawable.main_bg)

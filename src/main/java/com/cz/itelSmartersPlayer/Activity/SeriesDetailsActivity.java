@@ -38,15 +38,15 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import i1.c_2;
-import i1.g_2;
+import i1.Glide;
+import i1.RequestBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o1.l_2;
+import o1.DiskCacheStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -82,7 +82,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                 && customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
             HomepageIcon homepageIcon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
             if (homepageIcon != null) {
-                c_2.c(this)
+                Glide.c(this)
                         .c(this)
                         .n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg())
                         .j(R.drawable.main_bg)
@@ -173,12 +173,12 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             }
         });
         // Cover image, with the app logo requests attached to it
-        g_2 thumbnailRequest = c_2.c(this).c(this).n(app_logo).d(l_2.b);
-        g_2 seriesRequest = c_2.f(binding.imgSeries.getContext()).n(mdSeries.cover);
+        RequestBuilder thumbnailRequest = Glide.c(this).c(this).n(app_logo).d(DiskCacheStrategy.NONE);
+        RequestBuilder seriesRequest = Glide.f(binding.imgSeries.getContext()).n(mdSeries.cover);
         seriesRequest.S = thumbnailRequest;
-        g_2 logoRequest = c_2.f(binding.imgSeries.getContext()).n(app_logo);
+        RequestBuilder logoRequest = Glide.f(binding.imgSeries.getContext()).n(app_logo);
         logoRequest.S = thumbnailRequest;
-        seriesRequest.T = logoRequest.d(l_2.b).e(R.drawable.app_banner);
+        seriesRequest.T = logoRequest.d(DiskCacheStrategy.NONE).e(R.drawable.app_banner);
         seriesRequest.w(binding.imgSeries);
 
         binding.txtSeriesName.setText("" + mdSeries.getName());
@@ -290,18 +290,18 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
         // Series whose name contains "2020" show the app logo in place of their own cover.
         if (mdSeries.name.contains("2020")) {
-            c_2.f(binding.imgSeries.getContext())
+            Glide.f(binding.imgSeries.getContext())
                     .n(app_logo)
                     .j(R.drawable.app_banner)
                     .e(R.drawable.app_banner)
                     .w(binding.imgSeries);
         } else {
-            g_2 thumbnailRequest = c_2.c(this).c(this).n(app_logo).d(l_2.a);
-            g_2 seriesRequest = c_2.f(binding.imgSeries.getContext()).n(mdSeries.cover);
+            RequestBuilder thumbnailRequest = Glide.c(this).c(this).n(app_logo).d(DiskCacheStrategy.ALL);
+            RequestBuilder seriesRequest = Glide.f(binding.imgSeries.getContext()).n(mdSeries.cover);
             seriesRequest.S = thumbnailRequest;
-            g_2 logoRequest = c_2.f(binding.imgSeries.getContext()).n(app_logo);
+            RequestBuilder logoRequest = Glide.f(binding.imgSeries.getContext()).n(app_logo);
             logoRequest.S = thumbnailRequest;
-            seriesRequest.T = logoRequest.d(l_2.a).e(R.drawable.app_banner);
+            seriesRequest.T = logoRequest.d(DiskCacheStrategy.ALL).e(R.drawable.app_banner);
             seriesRequest.w(binding.imgSeries);
         }
         binding.txtSeriesName.setText(mdSeries.name);

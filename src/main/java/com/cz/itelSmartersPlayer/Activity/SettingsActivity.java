@@ -42,7 +42,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import i1.c_2;
+import i1.Glide;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -74,13 +74,13 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
             if (home_page != null) {
                 // Each image URL is the base URL, a "/" and the file name from the response. The
                 // first drawable is shown while loading and the second if loading fails.
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getLogo()).j(R.drawable.laxy_main).e(R.drawable.laxy_main).w(binding.imgLogo);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).j(R.drawable.laxy_main).e(R.drawable.laxy_main).w(binding.imgBg);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideLive()).j(R.drawable.ic_hide_categ).e(R.drawable.main_bg).w(binding.imgHideLive);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideVod()).j(R.drawable.ic_hide_categ).e(R.drawable.ic_hide_categ).w(binding.imgHideVOD);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideSeries()).j(R.drawable.ic_hide_categ).e(R.drawable.ic_hide_categ).w(binding.imgSeriesCat);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getUserAccount()).j(R.drawable.ic_user_account).e(R.drawable.ic_user_account).w(binding.imgUserAcc);
-                c_2.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getChnageLanguage()).j(R.drawable.ic_language).e(R.drawable.ic_language).w(binding.imgLang);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getLogo()).j(R.drawable.laxy_main).e(R.drawable.laxy_main).w(binding.imgLogo);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).j(R.drawable.laxy_main).e(R.drawable.laxy_main).w(binding.imgBg);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideLive()).j(R.drawable.ic_hide_categ).e(R.drawable.main_bg).w(binding.imgHideLive);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideVod()).j(R.drawable.ic_hide_categ).e(R.drawable.ic_hide_categ).w(binding.imgHideVOD);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getHideSeries()).j(R.drawable.ic_hide_categ).e(R.drawable.ic_hide_categ).w(binding.imgSeriesCat);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getUserAccount()).j(R.drawable.ic_user_account).e(R.drawable.ic_user_account).w(binding.imgUserAcc);
+                Glide.c(this).c(this).n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + home_page.getChnageLanguage()).j(R.drawable.ic_language).e(R.drawable.ic_language).w(binding.imgLang);
                 String color=null;
                 // Only "black" and "white", matched without regard to case, are mapped to hex
                 // values. Any other text goes to Color.parseColor unchanged, which throws

@@ -57,6 +57,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import i1.Glide;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
@@ -125,12 +127,12 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
 
         HomepageIcon homepageIcon = baseUrlResponse.getUserdetails().getHomepageIcons().get(0);
         if (homepageIcon != null) {
-            i1.c_2.c(this).c(this)
+            Glide.c(this).c(this)
                     .n(baseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg())
                     .j(R.drawable.main_bg)
                     .e(R.drawable.main_bg)
                     .w(binding.imgBg);
-            i1.c_2.c(this).c(this)
+            Glide.c(this).c(this)
                     .n(baseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getLogo())
                     .j(R.drawable.laxy_main)
                     .e(R.drawable.laxy_main)

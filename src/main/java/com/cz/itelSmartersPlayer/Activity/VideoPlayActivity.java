@@ -137,7 +137,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
             return;
         // The image address is the base URL, a slash, then bgImg, e.g. "<base>/bg.png". main_bg is
         // passed to both .j and .e.
-        i1.c_2.c(this)
+        i1.Glide.c(this)
                 .c(this)
                 .n(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcons.getBgImg())
                 .j(R.drawable.main_bg)

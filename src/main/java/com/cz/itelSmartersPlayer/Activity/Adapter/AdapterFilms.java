@@ -17,12 +17,12 @@ import com.cz.itelSmartersPlayer.Activity.FilmDetailActivity;
 import com.cz.itelSmartersPlayer.Model.MDMovies;
 import com.cz.itelSmartersPlayer.R;
 
-import i1.c_2;
-import i1.g_2;
+import i1.Glide;
+import i1.RequestBuilder;
 
 import java.util.ArrayList;
 
-import o1.l_2;
+import o1.DiskCacheStrategy;
 
 /**
  * Grid of films with their posters and a name filter; a click opens the film's detail screen.
@@ -75,16 +75,16 @@ public class AdapterFilms extends RecyclerView.Adapter<AdapterFilms.ViewHolder> 
      * for channel icons.
      */
     static void loadPoster(ImageView view, String url, String app_logo) {
-        g_2 request;
+        RequestBuilder request;
         if (TextUtils.isEmpty(url)) {
-            request = c_2.f(view.getContext()).n(app_logo).j(R.drawable.app_banner).e(R.drawable.app_banner);
+            request = Glide.f(view.getContext()).n(app_logo).j(R.drawable.app_banner).e(R.drawable.app_banner);
         } else {
-            g_2 thumbnailRequest = c_2.f(view.getContext()).n(app_logo).d(l_2.a);
-            request = c_2.f(view.getContext()).n(url);
+            RequestBuilder thumbnailRequest = Glide.f(view.getContext()).n(app_logo).d(DiskCacheStrategy.ALL);
+            request = Glide.f(view.getContext()).n(url);
             request.S = thumbnailRequest;
-            g_2 logoRequest = c_2.f(view.getContext()).n(app_logo);
+            RequestBuilder logoRequest = Glide.f(view.getContext()).n(app_logo);
             logoRequest.S = thumbnailRequest;
-            request.T = logoRequest.d(l_2.a).e(R.drawable.app_banner);
+            request.T = logoRequest.d(DiskCacheStrategy.ALL).e(R.drawable.app_banner);
         }
         request.w(view);
     }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.itelSmartersPlayer.Model.MDLIveTv;
 import com.cz.itelSmartersPlayer.R;
 
-import i1.c_2;
-import i1.g_2;
+import i1.Glide;
+import i1.RequestBuilder;
 
 import java.util.ArrayList;
 
-import o1.l_2;
+import o1.DiskCacheStrategy;
 
 /**
  * Lists channels with icons and a name filter; the D-pad right key is passed to the listener
@@ -64,30 +64,30 @@ public class AdapterLiveTv extends RecyclerView.Adapter<AdapterLiveTv.ViewHolder
     public void onBindViewHolder(ViewHolder holder, int position) {
         MDLIveTv mdLiveCategory= dataSet.get(position);
         holder.txtCategory.setText(mdLiveCategory.name);
-        g_2 request;
+        RequestBuilder request;
         // Without a stream icon the app logo loads directly, with the banner as placeholder and
         // error image.
         if (TextUtils.isEmpty(mdLiveCategory.stream_icon)) {
-            request = (g_2) ((g_2) c_2.f(holder.imgLive.getContext())
+            request = (RequestBuilder) ((RequestBuilder) Glide.f(holder.imgLive.getContext())
                     .n(app_logo)
                     .j(R.drawable.app_banner))
                     .e(R.drawable.app_banner);
         } else {
             // stream icon, with the app logo attached as extra requests
-            g_2 thumbnailRequest = (g_2) c_2
+            RequestBuilder thumbnailRequest = (RequestBuilder) Glide
                     .f(context)
                     .n(app_logo)
-                    .d(l_2.a);
+                    .d(DiskCacheStrategy.ALL);
             // With a stream icon, the icon is the main request and the logo request is set as its
             // fields S and T.
-            request = c_2.f(holder.imgLive.getContext())
+            request = Glide.f(holder.imgLive.getContext())
                     .n(mdLiveCategory.stream_icon);
             request.S = thumbnailRequest;
-            g_2 logoRequest = c_2.f(holder.imgLive.getContext())
+            RequestBuilder logoRequest = Glide.f(holder.imgLive.getContext())
                     .n(app_logo);
             logoRequest.S = thumbnailRequest;
-            request.T = (g_2) ((g_2) logoRequest
-                    .d(l_2.a))
+            request.T = (RequestBuilder) ((RequestBuilder) logoRequest
+                    .d(DiskCacheStrategy.ALL))
                     .e(R.drawable.app_banner);
         }
         request.w(holder.imgLive);
