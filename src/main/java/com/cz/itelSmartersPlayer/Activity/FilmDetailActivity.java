@@ -83,11 +83,11 @@ public class FilmDetailActivity extends AppCompatActivity {
         }.getType());
 
         if (response != null && response.getUserdetails() != null && response.getUserdetails().getHomepageIcons() != null && response.getUserdetails().getHomepageIcons().size()!=0) {
-            HomepageIcon homepageIcon = (HomepageIcon) response.getUserdetails().getHomepageIcons().get(0);
+            HomepageIcon homepageIcon = response.getUserdetails().getHomepageIcons().get(0);
 
             if (homepageIcon !=null)
             {
-                ((RequestBuilder) ((RequestBuilder) Glide.c(FilmDetailActivity.this).c(FilmDetailActivity.this).n(response.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).j(R.drawable.main_bg)).e(R.drawable.main_bg)).w(binding.imgBg);
+                Glide.c(FilmDetailActivity.this).c(FilmDetailActivity.this).n(response.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).j(R.drawable.main_bg).e(R.drawable.main_bg).w(binding.imgBg);
                 this.app_logo=response.getUserdetails().getBaseUrlForIconsAndImgs()+"/"+homepageIcon.getLogo();
 
             }
@@ -160,16 +160,16 @@ public class FilmDetailActivity extends AppCompatActivity {
         binding.txtName.setText("" + movies.getName());
 
 
-        RequestBuilder thumbnailRequest = (RequestBuilder) Glide
+        RequestBuilder thumbnailRequest = Glide
                 .c(FilmDetailActivity.this)
                 .c(FilmDetailActivity.this)
                 .n(app_logo).d(DiskCacheStrategy.ALL);
 
-        RequestBuilder movieRequest = (RequestBuilder) Glide.f(binding.imgMovie.getContext()).n(movies.stream_icon).d(DiskCacheStrategy.ALL);
+        RequestBuilder movieRequest = Glide.f(binding.imgMovie.getContext()).n(movies.stream_icon).d(DiskCacheStrategy.ALL);
         RequestBuilder logoRequest = Glide.f(binding.imgMovie.getContext()).n(app_logo);
         // the app logo (with its own thumbnail) is shown when the movie icon fails to load
         logoRequest.S = thumbnailRequest;
-        movieRequest.T = (RequestBuilder) logoRequest.e(R.drawable.app_banner);
+        movieRequest.T = logoRequest.e(R.drawable.app_banner);
         movieRequest.w(binding.imgMovie);
 
 

@@ -438,7 +438,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 Log.i("TAG1", "onEditorAction: "+actionId);
                 if (actionId == EditorInfo.IME_ACTION_PREVIOUS) {
-                    if (Build.VERSION.SDK_INT >= 23){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         // getCurrentFocus() may be null if nothing has focus, which would throw
                         // here.

@@ -229,7 +229,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         // error, so focus is always given back to the UI.
         StringRequest stringRequest = new StringRequest(1, url, response -> {
             try {
-                responseString = (String) response;
+                responseString = response;
                 Gson gson = new Gson();
                 Type type = new TypeToken<MDSeriesInfo>() {
                 }.getType();

@@ -1,6 +1,7 @@
 package com.cz.itelSmartersPlayer.Activity;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.cz.itelSmartersPlayer.API.DataResponse;
@@ -26,15 +27,15 @@ class UserListCallback implements Callback<UserJsonResponse> {
     final boolean isLoggedIn;
     final ChangeServerActivity activity;
 
-    public UserListCallback(ChangeServerActivity presenter, boolean z) {
+    public UserListCallback(ChangeServerActivity presenter, boolean loggedIn) {
         this.activity = presenter;
-        this.isLoggedIn = z;
+        this.isLoggedIn = loggedIn;
     }
 
     @Override
     public void onFailure(Call<UserJsonResponse> call, Throwable t) {
         call.cancel();
-        Toast.makeText(this.activity.context, "No response from server", 0).show();
+        Toast.makeText(this.activity.context, "No response from server", Toast.LENGTH_SHORT).show();
         Log.e("error", "" + t.getMessage());
     }
 
@@ -46,10 +47,8 @@ class UserListCallback implements Callback<UserJsonResponse> {
             // The list is replaced with a new one each time, so a repeated call never duplicates
             // entries. The adapter is rebuilt in showData over this new list.
             this.activity.userDataArrayList = new ArrayList<>();
-            // The raw numbers are View.VISIBLE and View.GONE: the grid is shown and the
-            // instructions are hidden.
-            this.activity.binding.rvPlayList.setVisibility(0);
-            this.activity.binding.lyInstructions.setVisibility(8);
+            this.activity.binding.rvPlayList.setVisibility(View.VISIBLE);
+            this.activity.binding.lyInstructions.setVisibility(View.GONE);
             if (this.isLoggedIn) {
                 // The three groups are added in a fixed order: allowed, user-added, then reseller.
                 // Each group is skipped when its list is null or empty, or when getData is null.
@@ -101,7 +100,7 @@ class UserListCallback implements Callback<UserJsonResponse> {
             this.activity.showData();
             return;
         }
-        Toast.makeText(this.activity.context, "Failed", 0).show();
+        Toast.makeText(this.activity.context, "Failed", Toast.LENGTH_SHORT).show();
     }
 
     public static boolean isAdminPlaylist(MDUserData mDUserData) {

@@ -68,13 +68,13 @@ public class AdapterLiveTv extends RecyclerView.Adapter<AdapterLiveTv.ViewHolder
         // Without a stream icon the app logo loads directly, with the banner as placeholder and
         // error image.
         if (TextUtils.isEmpty(mdLiveCategory.stream_icon)) {
-            request = (RequestBuilder) ((RequestBuilder) Glide.f(holder.imgLive.getContext())
+            request = Glide.f(holder.imgLive.getContext())
                     .n(app_logo)
-                    .j(R.drawable.app_banner))
+                    .j(R.drawable.app_banner)
                     .e(R.drawable.app_banner);
         } else {
             // stream icon, with the app logo attached as extra requests
-            RequestBuilder thumbnailRequest = (RequestBuilder) Glide
+            RequestBuilder thumbnailRequest = Glide
                     .f(context)
                     .n(app_logo)
                     .d(DiskCacheStrategy.ALL);
@@ -86,8 +86,8 @@ public class AdapterLiveTv extends RecyclerView.Adapter<AdapterLiveTv.ViewHolder
             RequestBuilder logoRequest = Glide.f(holder.imgLive.getContext())
                     .n(app_logo);
             logoRequest.S = thumbnailRequest;
-            request.T = (RequestBuilder) ((RequestBuilder) logoRequest
-                    .d(DiskCacheStrategy.ALL))
+            request.T = logoRequest
+                    .d(DiskCacheStrategy.ALL)
                     .e(R.drawable.app_banner);
         }
         request.w(holder.imgLive);
