@@ -6,19 +6,22 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 
-public final class b_2 implements z0.b_2 {
+public final class b_2 implements SupportSQLiteOpenHelper {
     private final OpenHelper mDelegate;
 
-    public b_2(Context context, String name, z0.b_2.Callback callback, boolean useNoBackupDirectory) {
+    public b_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
         String path = useNoBackupDirectory && name != null
                 ? new File(context.getNoBackupFilesDir(), name).getAbsolutePath() : name;
         mDelegate = new OpenHelper(context, path, callback);
     }
 
     @Override
-    public z0.a_2 Z() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return mDelegate.wrap(mDelegate.getWritableDatabase());
     }
 
@@ -38,15 +41,15 @@ public final class b_2 implements z0.b_2 {
     }
 
     private static final class OpenHelper extends SQLiteOpenHelper {
-        private final z0.b_2.Callback mCallback;
+        private final SupportSQLiteOpenHelper.Callback mCallback;
 
-        OpenHelper(Context context, String name, z0.b_2.Callback callback) {
+        OpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback) {
             super(context, name, null, callback.version);
             mCallback = callback;
         }
 
-        z0.a_2 wrap(SQLiteDatabase db) {
-            return new z0.a_2(db);
+        SupportSQLiteDatabase wrap(SQLiteDatabase db) {
+            return new SupportSQLiteDatabase(db);
         }
 
         @Override

@@ -2,5 +2,7 @@
 // RoomDB_Impl builds its helper (a1.b_2) directly, so the factory has nothing to do.
 package a1;
 
-public final class c_2 implements z0.b_2.b_3 {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class c_2 implements SupportSQLiteOpenHelper.Factory {
 }

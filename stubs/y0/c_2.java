@@ -5,6 +5,8 @@ package y0;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
@@ -28,9 +30,9 @@ public final class c_2 {
      * Reads the table's columns from the file; a missing table has none. Only columns are read:
      * the app declares no foreign keys or indices.
      */
-    public static c_2 a(z0.a_2 db, String tableName) {
+    public static c_2 a(SupportSQLiteDatabase db, String tableName) {
         Map<String, a_2> columns = new HashMap<>();
-        Cursor cursor = db.b0("PRAGMA table_info(`" + tableName + "`)");
+        Cursor cursor = db.rawQuery("PRAGMA table_info(`" + tableName + "`)");
         try {
             int nameIndex = cursor.getColumnIndex("name");
             int typeIndex = cursor.getColumnIndex("type");

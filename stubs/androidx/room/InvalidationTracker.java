@@ -2,6 +2,8 @@
 // Flow) which tables changed; the app observes none, so there is nothing for it to track.
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -10,6 +12,6 @@ public class InvalidationTracker {
             Map<String, Set<String>> viewTables, String... tableNames) {
     }
 
-    void internalInit(z0.a_2 database) {
+    void internalInit(SupportSQLiteDatabase database) {
     }
 }

@@ -7,6 +7,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Looper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,10 +17,10 @@ import java.util.Set;
 public abstract class RoomDatabase {
     private static final int JOURNAL_MODE_WRITE_AHEAD_LOGGING = 2;
 
-    protected volatile z0.a_2 mDatabase;
+    protected volatile SupportSQLiteDatabase mDatabase;
     // No callbacks can be added through the builder, so this stays null.
     protected List<Object> mCallbacks;
-    private z0.b_2 mOpenHelper;
+    private SupportSQLiteOpenHelper mOpenHelper;
     private InvalidationTracker mInvalidationTracker;
     private boolean mAllowMainThreadQueries;
 
@@ -28,7 +31,7 @@ public abstract class RoomDatabase {
         mAllowMainThreadQueries = configuration.g;
     }
 
-    protected abstract z0.b_2 createOpenHelper(DatabaseConfiguration config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     protected abstract InvalidationTracker createInvalidationTracker();
 
@@ -41,7 +44,7 @@ public abstract class RoomDatabase {
 
     protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
-    public z0.b_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return mOpenHelper;
     }
 
@@ -57,28 +60,28 @@ public abstract class RoomDatabase {
 
     public Cursor query(String query, Object[] args) {
         assertNotMainThread();
-        return mOpenHelper.Z().query(query, args);
+        return mOpenHelper.getWritableDatabase().query(query, args);
     }
 
     public SQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
-        return mOpenHelper.Z().compileStatement(sql);
+        return mOpenHelper.getWritableDatabase().compileStatement(sql);
     }
 
     public void beginTransaction() {
         assertNotMainThread();
-        mOpenHelper.Z().beginTransaction();
+        mOpenHelper.getWritableDatabase().beginTransaction();
     }
 
     public void setTransactionSuccessful() {
-        mOpenHelper.Z().setTransactionSuccessful();
+        mOpenHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
     public void endTransaction() {
-        mOpenHelper.Z().endTransaction();
+        mOpenHelper.getWritableDatabase().endTransaction();
     }
 
-    protected void internalInitInvalidationTracker(z0.a_2 db) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mInvalidationTracker.internalInit(db);
     }
 

@@ -7,7 +7,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-public class RoomOpenHelper extends z0.b_2.Callback {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private DatabaseConfiguration mConfiguration;
     private final Delegate mDelegate;
 
@@ -18,7 +21,7 @@ public class RoomOpenHelper extends z0.b_2.Callback {
     }
 
     @Override
-    public void onCreate(z0.a_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         boolean isEmptyDatabase = hasEmptySchema(db);
         mDelegate.createAllTables(db);
         if (!isEmptyDatabase) {
@@ -29,7 +32,7 @@ public class RoomOpenHelper extends z0.b_2.Callback {
     }
 
     @Override
-    public void onUpgrade(z0.a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // There are no migrations, so a version change drops the tables and creates them again,
         // unless the configuration asks for a migration.
         if (mConfiguration != null && mConfiguration.a(oldVersion, newVersion)) {
@@ -41,22 +44,22 @@ public class RoomOpenHelper extends z0.b_2.Callback {
     }
 
     @Override
-    public void onDowngrade(z0.a_2 db, int oldVersion, int newVersion) {
+    public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         onUpgrade(db, oldVersion, newVersion);
     }
 
     @Override
-    public void onOpen(z0.a_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
         mDelegate.onOpen(db);
         mConfiguration = null;
     }
 
-    private void checkIdentity(z0.a_2 db) {
+    private void checkIdentity(SupportSQLiteDatabase db) {
         String identityHash = identityHash(mDelegate);
         if (hasRoomMasterTable(db)) {
             String stored = null;
-            Cursor cursor = db.b0("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
+            Cursor cursor = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
             try {
                 if (cursor.moveToFirst()) {
                     stored = cursor.getString(0);
@@ -73,7 +76,7 @@ public class RoomOpenHelper extends z0.b_2.Callback {
             // A file without the hash: its tables are checked one by one, then the hash is stored.
             validate(db);
             mDelegate.onPostMigrate(db);
-            db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             SQLiteStatement statement = db.compileStatement(
                     "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
             try {
@@ -85,7 +88,7 @@ public class RoomOpenHelper extends z0.b_2.Callback {
         }
     }
 
-    private void validate(z0.a_2 db) {
+    private void validate(SupportSQLiteDatabase db) {
         ValidationResult result = mDelegate.onValidateSchema(db);
         if (!result.isValid) {
             throw new IllegalStateException("Pre-packaged database has an invalid schema: "
@@ -98,9 +101,9 @@ public class RoomOpenHelper extends z0.b_2.Callback {
     private static String identityHash(Delegate delegate) {
         SQLiteDatabase scratch = SQLiteDatabase.create(null);
         try {
-            z0.a_2 db = new z0.a_2(scratch);
+            SupportSQLiteDatabase db = new SupportSQLiteDatabase(scratch);
             delegate.createAllTables(db);
-            Cursor cursor = db.b0("SELECT identity_hash FROM room_master_table WHERE id = 42");
+            Cursor cursor = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42");
             try {
                 return cursor.moveToFirst() ? cursor.getString(0) : "";
             } finally {
@@ -111,8 +114,8 @@ public class RoomOpenHelper extends z0.b_2.Callback {
         }
     }
 
-    private static boolean hasEmptySchema(z0.a_2 db) {
-        Cursor cursor = db.b0("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
+    private static boolean hasEmptySchema(SupportSQLiteDatabase db) {
+        Cursor cursor = db.rawQuery("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
         try {
             return cursor.moveToFirst() && cursor.getInt(0) == 0;
         } finally {
@@ -120,8 +123,8 @@ public class RoomOpenHelper extends z0.b_2.Callback {
         }
     }
 
-    private static boolean hasRoomMasterTable(z0.a_2 db) {
-        Cursor cursor = db.b0("SELECT 1 FROM sqlite_master WHERE type = 'table'"
+    private static boolean hasRoomMasterTable(SupportSQLiteDatabase db) {
+        Cursor cursor = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table'"
                 + " AND name = 'room_master_table'");
         try {
             return cursor.moveToFirst();
@@ -138,19 +141,19 @@ public class RoomOpenHelper extends z0.b_2.Callback {
             this.version = version;
         }
 
-        public abstract void createAllTables(z0.a_2 db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract void dropAllTables(z0.a_2 db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-        public abstract void onCreate(z0.a_2 db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void onOpen(z0.a_2 db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
-        public abstract void onPreMigrate(z0.a_2 db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-        public abstract void onPostMigrate(z0.a_2 db);
+        public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-        public abstract ValidationResult onValidateSchema(z0.a_2 db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     public static class ValidationResult {

@@ -3,12 +3,14 @@ package androidx.room;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class DatabaseConfiguration {
-    public final z0.b_2.b_3 a;
+    public final SupportSQLiteOpenHelper.Factory a;
     public final Context context;
     public final String name;
     public final RoomDatabase.MigrationContainer d;

@@ -1,16 +1,19 @@
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * The constructor always throws NullPointerException, so no instance can exist. s() alone returns
  * null and does not throw.
  */
-public final class f_2 implements z0.b_2, h_2 {
+public final class f_2 implements SupportSQLiteOpenHelper, h_2 {
     public f_2() {
         throw null;
     }
 
     @Override
-    public final z0.a_2 Z() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         throw null;
     }
 
@@ -25,7 +28,7 @@ public final class f_2 implements z0.b_2, h_2 {
     }
 
     @Override
-    public final z0.b_2 s() {
+    public final SupportSQLiteOpenHelper s() {
         return null;
     }
 

@@ -1,8 +1,10 @@
 package androidx.room;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
- * Exposes a z0.b_2. The implementation in f_2 returns null.
+ * Exposes a SupportSQLiteOpenHelper. The implementation in f_2 returns null.
  */
 public interface h_2 {
-    z0.b_2 s();
+    SupportSQLiteOpenHelper s();
 }

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,27 +25,27 @@ public final class RoomDB_Impl extends RoomDB {
   private volatile MainDao _mainDao;
 
   @Override
-  public z0.b_2 createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The delegate version 3 must match the declared database version; upgrades from a lower
     // version go through the migration hooks below.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(final z0.a_2 db) {
-        db.k("CREATE TABLE IF NOT EXISTS `table_movies` (`direct_source` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` INTEGER NOT NULL, `stream_icon` TEXT, `rating` TEXT, `rating_5based` REAL NOT NULL, `added` TEXT, `category_id` TEXT, `container_extension` TEXT, `custom_sid` TEXT, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.k("CREATE TABLE IF NOT EXISTS `table_series` (`stream_type` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `series_id` INTEGER NOT NULL, `cover` TEXT, `plot` TEXT, `cast` TEXT, `director` TEXT, `genre` TEXT, `releaseDate` TEXT, `last_modified` TEXT, `rating` TEXT, `rating_5based` REAL NOT NULL, `youtube_trailer` TEXT, `episode_run_time` TEXT, `category_id` TEXT, `direct_source` TEXT, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `seriesName` TEXT, `seriesEpisodeCount` INTEGER NOT NULL, `seriesEpisodesList` TEXT)");
-        db.k("CREATE TABLE IF NOT EXISTS `table_live` (`num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` INTEGER NOT NULL, `stream_icon` TEXT, `epg_channel_id` TEXT, `added` TEXT, `category_id` TEXT, `custom_sid` TEXT, `tv_archive` INTEGER NOT NULL, `direct_source` TEXT, `tv_archive_duration` INTEGER NOT NULL, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_movies` (`direct_source` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` INTEGER NOT NULL, `stream_icon` TEXT, `rating` TEXT, `rating_5based` REAL NOT NULL, `added` TEXT, `category_id` TEXT, `container_extension` TEXT, `custom_sid` TEXT, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_series` (`stream_type` TEXT, `num` INTEGER NOT NULL, `name` TEXT, `series_id` INTEGER NOT NULL, `cover` TEXT, `plot` TEXT, `cast` TEXT, `director` TEXT, `genre` TEXT, `releaseDate` TEXT, `last_modified` TEXT, `rating` TEXT, `rating_5based` REAL NOT NULL, `youtube_trailer` TEXT, `episode_run_time` TEXT, `category_id` TEXT, `direct_source` TEXT, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `seriesName` TEXT, `seriesEpisodeCount` INTEGER NOT NULL, `seriesEpisodesList` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_live` (`num` INTEGER NOT NULL, `name` TEXT, `stream_type` TEXT, `stream_id` INTEGER NOT NULL, `stream_icon` TEXT, `epg_channel_id` TEXT, `added` TEXT, `category_id` TEXT, `custom_sid` TEXT, `tv_archive` INTEGER NOT NULL, `direct_source` TEXT, `tv_archive_duration` INTEGER NOT NULL, `playListId` INTEGER NOT NULL, `ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash stored under id 42 is compared on every open with the hash of the
         // compiled schema; changing any table definition without changing this value makes
         // existing installs fail validation.
-        db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a2101defe93216cd33aeacdc9f322db')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a2101defe93216cd33aeacdc9f322db')");
       }
 
       @Override
-      public void dropAllTables(final z0.a_2 db) {
-        db.k("DROP TABLE IF EXISTS `table_movies`");
-        db.k("DROP TABLE IF EXISTS `table_series`");
-        db.k("DROP TABLE IF EXISTS `table_live`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `table_movies`");
+        db.execSQL("DROP TABLE IF EXISTS `table_series`");
+        db.execSQL("DROP TABLE IF EXISTS `table_live`");
         // Registered callbacks are only touched here; nothing beyond a getClass call is done with
         // each one.
         if (mCallbacks != null) {
@@ -54,7 +56,7 @@ public final class RoomDB_Impl extends RoomDB {
       }
 
       @Override
-      public void onCreate(final z0.a_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -63,7 +65,7 @@ public final class RoomDB_Impl extends RoomDB {
       }
 
       @Override
-      public void onOpen(final z0.a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The open database is stored before the invalidation tracker is initialised, because the
         // tracker works against this connection.
         mDatabase = db;
@@ -76,13 +78,13 @@ public final class RoomDB_Impl extends RoomDB {
       }
 
       @Override
-      public void onPreMigrate(final z0.a_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         // Drop the FTS content sync triggers before migrating
         final ArrayList<String> _triggers = new ArrayList<String>();
         // Trigger names are collected into a list first and dropped only after the cursor is
         // closed, so the schema is not altered while the query over sqlite_master is still being
         // read.
-        final Cursor _cursor = db.b0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor _cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
             _triggers.add(_cursor.getString(0));
@@ -94,17 +96,17 @@ public final class RoomDB_Impl extends RoomDB {
           // Only triggers with the room_fts_content_sync_ prefix are dropped; any other trigger in
           // the file survives the migration untouched.
           if (_trigger.startsWith("room_fts_content_sync_")) {
-            db.k("DROP TRIGGER IF EXISTS ".concat(_trigger));
+            db.execSQL("DROP TRIGGER IF EXISTS ".concat(_trigger));
           }
         }
       }
 
       @Override
-      public void onPostMigrate(final z0.a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(final z0.a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, y0.c_2.a_2> _columnsTableMovies = new HashMap<String, y0.c_2.a_2>(14);
         _columnsTableMovies.put("direct_source", new y0.c_2.a_2(0, 1, "direct_source", "TEXT", null, false));
         _columnsTableMovies.put("num", new y0.c_2.a_2(0, 1, "num", "INTEGER", null, true));
@@ -214,13 +216,13 @@ public final class RoomDB_Impl extends RoomDB {
     // Deleting every row is disallowed on the main thread, since it runs three deletes plus a
     // checkpoint and possibly a VACUUM.
     super.assertNotMainThread();
-    final z0.a_2 _db = super.getOpenHelper().Z();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All three deletes share one transaction, so either every table is emptied or none is.
       super.beginTransaction();
-      _db.k("DELETE FROM `table_movies`");
-      _db.k("DELETE FROM `table_series`");
-      _db.k("DELETE FROM `table_live`");
+      _db.execSQL("DELETE FROM `table_movies`");
+      _db.execSQL("DELETE FROM `table_series`");
+      _db.execSQL("DELETE FROM `table_live`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM run in finally, after the transaction has ended, so they also
@@ -228,11 +230,11 @@ public final class RoomDB_Impl extends RoomDB {
       super.endTransaction();
       // A full WAL checkpoint writes the logged changes back into the main file before any VACUUM
       // reclaims the freed pages.
-      _db.b0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still open on this
       // connection.
-      if (!_db.B()) {
-        _db.k("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -70,7 +70,7 @@ public class RoomDBTest {
         RoomDB database = Room.databaseBuilder(context, RoomDB.class, "old.db")
                 .allowMainThreadQueries().build();
         try {
-            database.getOpenHelper().Z();
+            database.getOpenHelper().getWritableDatabase();
             fail("the schema check passed");
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("table_movies"));

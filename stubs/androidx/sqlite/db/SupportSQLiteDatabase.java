@@ -1,31 +1,29 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteDatabase (AndroidX SQLite), here directly the
 // framework wrapper over android.database.sqlite.SQLiteDatabase.
-package z0;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-public final class a_2 {
+public final class SupportSQLiteDatabase {
     private final SQLiteDatabase database;
 
-    public a_2(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    /** execSQL */
-    public void k(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 
-    /** query(String): a statement without arguments */
-    public Cursor b0(String sql) {
+    /** The real library's query(String): a statement without arguments. */
+    public Cursor rawQuery(String sql) {
         return database.rawQuery(sql, null);
     }
 
-    /** inTransaction */
-    public boolean B() {
+    public boolean inTransaction() {
         return database.inTransaction();
     }
 
