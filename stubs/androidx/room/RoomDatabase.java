@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -116,7 +117,7 @@ public abstract class RoomDatabase {
         public T build() {
             // No executors: nothing here runs queries in the background.
             DatabaseConfiguration configuration = new DatabaseConfiguration(mContext, mName,
-                    new a1.c_2(), new MigrationContainer(), mAllowMainThreadQueries,
+                    new FrameworkSQLiteOpenHelperFactory(), new MigrationContainer(), mAllowMainThreadQueries,
                     JOURNAL_MODE_WRITE_AHEAD_LOGGING, null, null, mRequireMigration, false);
             T db = Room.getGeneratedImplementation(mDatabaseClass, "_Impl");
             db.init(configuration);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class DatabaseConfiguration {
     public final List<x0.a_2> f;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfiguration(Context context, String name, a1.c_2 factory,
+    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory factory,
             RoomDatabase.MigrationContainer container, boolean flag, int mode,
             Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
         this.a = factory;

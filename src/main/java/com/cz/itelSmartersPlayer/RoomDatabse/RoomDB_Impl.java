@@ -8,6 +8,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,7 +209,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
     // The database file name comes from the configuration; the same open callback handles
     // creation, migration and validation.
-    return new a1.b_2(_context, config.name, _openCallback, false);
+    return new FrameworkSQLiteOpenHelper(_context, config.name, _openCallback, false);
   }
 
   @Override

@@ -1,6 +1,6 @@
 // Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX SQLite): an
 // android.database.sqlite.SQLiteOpenHelper that hands each step on to the callback.
-package a1;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,10 +11,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 
-public final class b_2 implements SupportSQLiteOpenHelper {
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final OpenHelper mDelegate;
 
-    public b_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
         String path = useNoBackupDirectory && name != null
                 ? new File(context.getNoBackupFilesDir(), name).getAbsolutePath() : name;
         mDelegate = new OpenHelper(context, path, callback);
