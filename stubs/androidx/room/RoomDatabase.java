@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Looper;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
@@ -38,10 +40,10 @@ public abstract class RoomDatabase {
 
     public abstract void clearAllTables();
 
-    public abstract List<x0.b_2> getAutoMigrations(
-            Map<Class<? extends x0.a_2>, x0.a_2> autoMigrationSpecs);
+    public abstract List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends x0.a_2>> getRequiredAutoMigrationSpecs();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 

@@ -3,6 +3,7 @@ package androidx.room;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
@@ -23,7 +24,7 @@ public final class DatabaseConfiguration {
     public final boolean l;
     public final boolean m;
     public final List<Object> e;
-    public final List<x0.a_2> f;
+    public final List<AutoMigrationSpec> f;
 
     @SuppressLint("LambdaLast")
     public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory factory,

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -249,16 +251,16 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public List<x0.b_2> getAutoMigrations(
-      final Map<Class<? extends x0.a_2>, x0.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are declared, so schema changes rely on manual migrations or the
     // configured fallback.
-    return Arrays.asList(new x0.b_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public Set<Class<? extends x0.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends x0.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends x0.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -1,6 +1,6 @@
 // Stands in for androidx.room.migration.Migration (Room); the app declares none, so no member of
 // it is used.
-package x0;
+package androidx.room.migration;
 
-public abstract class b_2 {
+public abstract class Migration {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.room.migration.AutoMigrationSpec (Room); the app declares none.
-package x0;
+package androidx.room.migration;
 
-public interface a_2 {
+public interface AutoMigrationSpec {
 }
