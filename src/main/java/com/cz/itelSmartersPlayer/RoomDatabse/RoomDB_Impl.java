@@ -8,6 +8,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -110,27 +111,27 @@ public final class RoomDB_Impl extends RoomDB {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        final HashMap<String, y0.c_2.a_2> _columnsTableMovies = new HashMap<String, y0.c_2.a_2>(14);
-        _columnsTableMovies.put("direct_source", new y0.c_2.a_2(0, 1, "direct_source", "TEXT", null, false));
-        _columnsTableMovies.put("num", new y0.c_2.a_2(0, 1, "num", "INTEGER", null, true));
-        _columnsTableMovies.put("name", new y0.c_2.a_2(0, 1, "name", "TEXT", null, false));
-        _columnsTableMovies.put("stream_type", new y0.c_2.a_2(0, 1, "stream_type", "TEXT", null, false));
-        _columnsTableMovies.put("stream_id", new y0.c_2.a_2(0, 1, "stream_id", "INTEGER", null, true));
-        _columnsTableMovies.put("stream_icon", new y0.c_2.a_2(0, 1, "stream_icon", "TEXT", null, false));
-        _columnsTableMovies.put("rating", new y0.c_2.a_2(0, 1, "rating", "TEXT", null, false));
-        _columnsTableMovies.put("rating_5based", new y0.c_2.a_2(0, 1, "rating_5based", "REAL", null, true));
-        _columnsTableMovies.put("added", new y0.c_2.a_2(0, 1, "added", "TEXT", null, false));
-        _columnsTableMovies.put("category_id", new y0.c_2.a_2(0, 1, "category_id", "TEXT", null, false));
-        _columnsTableMovies.put("container_extension", new y0.c_2.a_2(0, 1, "container_extension", "TEXT", null, false));
-        _columnsTableMovies.put("custom_sid", new y0.c_2.a_2(0, 1, "custom_sid", "TEXT", null, false));
-        _columnsTableMovies.put("playListId", new y0.c_2.a_2(0, 1, "playListId", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsTableMovies = new HashMap<String, TableInfo.Column>(14);
+        _columnsTableMovies.put("direct_source", new TableInfo.Column(0, 1, "direct_source", "TEXT", null, false));
+        _columnsTableMovies.put("num", new TableInfo.Column(0, 1, "num", "INTEGER", null, true));
+        _columnsTableMovies.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
+        _columnsTableMovies.put("stream_type", new TableInfo.Column(0, 1, "stream_type", "TEXT", null, false));
+        _columnsTableMovies.put("stream_id", new TableInfo.Column(0, 1, "stream_id", "INTEGER", null, true));
+        _columnsTableMovies.put("stream_icon", new TableInfo.Column(0, 1, "stream_icon", "TEXT", null, false));
+        _columnsTableMovies.put("rating", new TableInfo.Column(0, 1, "rating", "TEXT", null, false));
+        _columnsTableMovies.put("rating_5based", new TableInfo.Column(0, 1, "rating_5based", "REAL", null, true));
+        _columnsTableMovies.put("added", new TableInfo.Column(0, 1, "added", "TEXT", null, false));
+        _columnsTableMovies.put("category_id", new TableInfo.Column(0, 1, "category_id", "TEXT", null, false));
+        _columnsTableMovies.put("container_extension", new TableInfo.Column(0, 1, "container_extension", "TEXT", null, false));
+        _columnsTableMovies.put("custom_sid", new TableInfo.Column(0, 1, "custom_sid", "TEXT", null, false));
+        _columnsTableMovies.put("playListId", new TableInfo.Column(0, 1, "playListId", "INTEGER", null, true));
         // ID is the only column with primary-key position 1; every other column uses 0, and
         // validation fails if the on-disk key differs.
-        _columnsTableMovies.put("ID", new y0.c_2.a_2(1, 1, "ID", "INTEGER", null, true));
+        _columnsTableMovies.put("ID", new TableInfo.Column(1, 1, "ID", "INTEGER", null, true));
         final HashSet _foreignKeysTableMovies = new HashSet(0);
         final HashSet _indicesTableMovies = new HashSet(0);
-        final y0.c_2 _infoTableMovies = new y0.c_2("table_movies", _columnsTableMovies, _foreignKeysTableMovies, _indicesTableMovies);
-        final y0.c_2 _existingTableMovies = y0.c_2.a(db, "table_movies");
+        final TableInfo _infoTableMovies = new TableInfo("table_movies", _columnsTableMovies, _foreignKeysTableMovies, _indicesTableMovies);
+        final TableInfo _existingTableMovies = TableInfo.read(db, "table_movies");
         // Columns, foreign keys and indices are compared as a whole, so one extra, missing or
         // retyped column in the existing table fails validation for this table.
         if (!_infoTableMovies.equals(_existingTableMovies)) {
@@ -142,58 +143,58 @@ public final class RoomDB_Impl extends RoomDB {
         }
         // The map capacity of 22 matches the twenty-two columns declared for table_series in
         // createAllTables.
-        final HashMap<String, y0.c_2.a_2> _columnsTableSeries = new HashMap<String, y0.c_2.a_2>(22);
-        _columnsTableSeries.put("stream_type", new y0.c_2.a_2(0, 1, "stream_type", "TEXT", null, false));
-        _columnsTableSeries.put("num", new y0.c_2.a_2(0, 1, "num", "INTEGER", null, true));
-        _columnsTableSeries.put("name", new y0.c_2.a_2(0, 1, "name", "TEXT", null, false));
-        _columnsTableSeries.put("series_id", new y0.c_2.a_2(0, 1, "series_id", "INTEGER", null, true));
-        _columnsTableSeries.put("cover", new y0.c_2.a_2(0, 1, "cover", "TEXT", null, false));
-        _columnsTableSeries.put("plot", new y0.c_2.a_2(0, 1, "plot", "TEXT", null, false));
-        _columnsTableSeries.put("cast", new y0.c_2.a_2(0, 1, "cast", "TEXT", null, false));
-        _columnsTableSeries.put("director", new y0.c_2.a_2(0, 1, "director", "TEXT", null, false));
-        _columnsTableSeries.put("genre", new y0.c_2.a_2(0, 1, "genre", "TEXT", null, false));
-        _columnsTableSeries.put("releaseDate", new y0.c_2.a_2(0, 1, "releaseDate", "TEXT", null, false));
-        _columnsTableSeries.put("last_modified", new y0.c_2.a_2(0, 1, "last_modified", "TEXT", null, false));
-        _columnsTableSeries.put("rating", new y0.c_2.a_2(0, 1, "rating", "TEXT", null, false));
-        _columnsTableSeries.put("rating_5based", new y0.c_2.a_2(0, 1, "rating_5based", "REAL", null, true));
-        _columnsTableSeries.put("youtube_trailer", new y0.c_2.a_2(0, 1, "youtube_trailer", "TEXT", null, false));
-        _columnsTableSeries.put("episode_run_time", new y0.c_2.a_2(0, 1, "episode_run_time", "TEXT", null, false));
-        _columnsTableSeries.put("category_id", new y0.c_2.a_2(0, 1, "category_id", "TEXT", null, false));
-        _columnsTableSeries.put("direct_source", new y0.c_2.a_2(0, 1, "direct_source", "TEXT", null, false));
-        _columnsTableSeries.put("playListId", new y0.c_2.a_2(0, 1, "playListId", "INTEGER", null, true));
-        _columnsTableSeries.put("ID", new y0.c_2.a_2(1, 1, "ID", "INTEGER", null, true));
-        _columnsTableSeries.put("seriesName", new y0.c_2.a_2(0, 1, "seriesName", "TEXT", null, false));
+        final HashMap<String, TableInfo.Column> _columnsTableSeries = new HashMap<String, TableInfo.Column>(22);
+        _columnsTableSeries.put("stream_type", new TableInfo.Column(0, 1, "stream_type", "TEXT", null, false));
+        _columnsTableSeries.put("num", new TableInfo.Column(0, 1, "num", "INTEGER", null, true));
+        _columnsTableSeries.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
+        _columnsTableSeries.put("series_id", new TableInfo.Column(0, 1, "series_id", "INTEGER", null, true));
+        _columnsTableSeries.put("cover", new TableInfo.Column(0, 1, "cover", "TEXT", null, false));
+        _columnsTableSeries.put("plot", new TableInfo.Column(0, 1, "plot", "TEXT", null, false));
+        _columnsTableSeries.put("cast", new TableInfo.Column(0, 1, "cast", "TEXT", null, false));
+        _columnsTableSeries.put("director", new TableInfo.Column(0, 1, "director", "TEXT", null, false));
+        _columnsTableSeries.put("genre", new TableInfo.Column(0, 1, "genre", "TEXT", null, false));
+        _columnsTableSeries.put("releaseDate", new TableInfo.Column(0, 1, "releaseDate", "TEXT", null, false));
+        _columnsTableSeries.put("last_modified", new TableInfo.Column(0, 1, "last_modified", "TEXT", null, false));
+        _columnsTableSeries.put("rating", new TableInfo.Column(0, 1, "rating", "TEXT", null, false));
+        _columnsTableSeries.put("rating_5based", new TableInfo.Column(0, 1, "rating_5based", "REAL", null, true));
+        _columnsTableSeries.put("youtube_trailer", new TableInfo.Column(0, 1, "youtube_trailer", "TEXT", null, false));
+        _columnsTableSeries.put("episode_run_time", new TableInfo.Column(0, 1, "episode_run_time", "TEXT", null, false));
+        _columnsTableSeries.put("category_id", new TableInfo.Column(0, 1, "category_id", "TEXT", null, false));
+        _columnsTableSeries.put("direct_source", new TableInfo.Column(0, 1, "direct_source", "TEXT", null, false));
+        _columnsTableSeries.put("playListId", new TableInfo.Column(0, 1, "playListId", "INTEGER", null, true));
+        _columnsTableSeries.put("ID", new TableInfo.Column(1, 1, "ID", "INTEGER", null, true));
+        _columnsTableSeries.put("seriesName", new TableInfo.Column(0, 1, "seriesName", "TEXT", null, false));
         // seriesEpisodeCount is NOT NULL, so every inserted series row must carry a value for it.
-        _columnsTableSeries.put("seriesEpisodeCount", new y0.c_2.a_2(0, 1, "seriesEpisodeCount", "INTEGER", null, true));
-        _columnsTableSeries.put("seriesEpisodesList", new y0.c_2.a_2(0, 1, "seriesEpisodesList", "TEXT", null, false));
+        _columnsTableSeries.put("seriesEpisodeCount", new TableInfo.Column(0, 1, "seriesEpisodeCount", "INTEGER", null, true));
+        _columnsTableSeries.put("seriesEpisodesList", new TableInfo.Column(0, 1, "seriesEpisodesList", "TEXT", null, false));
         final HashSet _foreignKeysTableSeries = new HashSet(0);
         final HashSet _indicesTableSeries = new HashSet(0);
-        final y0.c_2 _infoTableSeries = new y0.c_2("table_series", _columnsTableSeries, _foreignKeysTableSeries, _indicesTableSeries);
-        final y0.c_2 _existingTableSeries = y0.c_2.a(db, "table_series");
+        final TableInfo _infoTableSeries = new TableInfo("table_series", _columnsTableSeries, _foreignKeysTableSeries, _indicesTableSeries);
+        final TableInfo _existingTableSeries = TableInfo.read(db, "table_series");
         if (!_infoTableSeries.equals(_existingTableSeries)) {
           return new RoomOpenHelper.ValidationResult("table_series(com.cz.itelSmartersPlayer.Model.MDSeries).\n"
                   + " Expected:\n" + _infoTableSeries + "\n"
                   + " Found:\n" + _existingTableSeries, false);
         }
-        final HashMap<String, y0.c_2.a_2> _columnsTableLive = new HashMap<String, y0.c_2.a_2>(14);
-        _columnsTableLive.put("num", new y0.c_2.a_2(0, 1, "num", "INTEGER", null, true));
-        _columnsTableLive.put("name", new y0.c_2.a_2(0, 1, "name", "TEXT", null, false));
-        _columnsTableLive.put("stream_type", new y0.c_2.a_2(0, 1, "stream_type", "TEXT", null, false));
-        _columnsTableLive.put("stream_id", new y0.c_2.a_2(0, 1, "stream_id", "INTEGER", null, true));
-        _columnsTableLive.put("stream_icon", new y0.c_2.a_2(0, 1, "stream_icon", "TEXT", null, false));
-        _columnsTableLive.put("epg_channel_id", new y0.c_2.a_2(0, 1, "epg_channel_id", "TEXT", null, false));
-        _columnsTableLive.put("added", new y0.c_2.a_2(0, 1, "added", "TEXT", null, false));
-        _columnsTableLive.put("category_id", new y0.c_2.a_2(0, 1, "category_id", "TEXT", null, false));
-        _columnsTableLive.put("custom_sid", new y0.c_2.a_2(0, 1, "custom_sid", "TEXT", null, false));
-        _columnsTableLive.put("tv_archive", new y0.c_2.a_2(0, 1, "tv_archive", "INTEGER", null, true));
-        _columnsTableLive.put("direct_source", new y0.c_2.a_2(0, 1, "direct_source", "TEXT", null, false));
-        _columnsTableLive.put("tv_archive_duration", new y0.c_2.a_2(0, 1, "tv_archive_duration", "INTEGER", null, true));
-        _columnsTableLive.put("playListId", new y0.c_2.a_2(0, 1, "playListId", "INTEGER", null, true));
-        _columnsTableLive.put("ID", new y0.c_2.a_2(1, 1, "ID", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsTableLive = new HashMap<String, TableInfo.Column>(14);
+        _columnsTableLive.put("num", new TableInfo.Column(0, 1, "num", "INTEGER", null, true));
+        _columnsTableLive.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
+        _columnsTableLive.put("stream_type", new TableInfo.Column(0, 1, "stream_type", "TEXT", null, false));
+        _columnsTableLive.put("stream_id", new TableInfo.Column(0, 1, "stream_id", "INTEGER", null, true));
+        _columnsTableLive.put("stream_icon", new TableInfo.Column(0, 1, "stream_icon", "TEXT", null, false));
+        _columnsTableLive.put("epg_channel_id", new TableInfo.Column(0, 1, "epg_channel_id", "TEXT", null, false));
+        _columnsTableLive.put("added", new TableInfo.Column(0, 1, "added", "TEXT", null, false));
+        _columnsTableLive.put("category_id", new TableInfo.Column(0, 1, "category_id", "TEXT", null, false));
+        _columnsTableLive.put("custom_sid", new TableInfo.Column(0, 1, "custom_sid", "TEXT", null, false));
+        _columnsTableLive.put("tv_archive", new TableInfo.Column(0, 1, "tv_archive", "INTEGER", null, true));
+        _columnsTableLive.put("direct_source", new TableInfo.Column(0, 1, "direct_source", "TEXT", null, false));
+        _columnsTableLive.put("tv_archive_duration", new TableInfo.Column(0, 1, "tv_archive_duration", "INTEGER", null, true));
+        _columnsTableLive.put("playListId", new TableInfo.Column(0, 1, "playListId", "INTEGER", null, true));
+        _columnsTableLive.put("ID", new TableInfo.Column(1, 1, "ID", "INTEGER", null, true));
         final HashSet _foreignKeysTableLive = new HashSet(0);
         final HashSet _indicesTableLive = new HashSet(0);
-        final y0.c_2 _infoTableLive = new y0.c_2("table_live", _columnsTableLive, _foreignKeysTableLive, _indicesTableLive);
-        final y0.c_2 _existingTableLive = y0.c_2.a(db, "table_live");
+        final TableInfo _infoTableLive = new TableInfo("table_live", _columnsTableLive, _foreignKeysTableLive, _indicesTableLive);
+        final TableInfo _existingTableLive = TableInfo.read(db, "table_live");
         if (!_infoTableLive.equals(_existingTableLive)) {
           return new RoomOpenHelper.ValidationResult("table_live(com.cz.itelSmartersPlayer.Model.MDLIveTv).\n"
                   + " Expected:\n" + _infoTableLive + "\n"

@@ -1,7 +1,6 @@
-// Stands in for androidx.room.util.TableInfo (Room): a table's columns, read from the file with
-// PRAGMA table_info or declared by the generated code, compared to check the schema. a_2 is its
-// Column.
-package y0;
+// Stands in for androidx.room.util.TableInfo (Room) and its Column: a table's columns, read from
+// the file with PRAGMA table_info or declared by the generated code, compared to check the schema.
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -13,13 +12,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class c_2 {
+public final class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
+    public final Map<String, Column> columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public c_2(String name, Map<String, a_2> columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = Collections.unmodifiableMap(columns);
         this.foreignKeys = Collections.unmodifiableSet(foreignKeys);
@@ -30,8 +29,8 @@ public final class c_2 {
      * Reads the table's columns from the file; a missing table has none. Only columns are read:
      * the app declares no foreign keys or indices.
      */
-    public static c_2 a(SupportSQLiteDatabase db, String tableName) {
-        Map<String, a_2> columns = new HashMap<>();
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
         Cursor cursor = db.rawQuery("PRAGMA table_info(`" + tableName + "`)");
         try {
             int nameIndex = cursor.getColumnIndex("name");
@@ -41,21 +40,21 @@ public final class c_2 {
             int defaultValueIndex = cursor.getColumnIndex("dflt_value");
             while (cursor.moveToNext()) {
                 String name = cursor.getString(nameIndex);
-                columns.put(name, new a_2(cursor.getInt(pkIndex), a_2.CREATED_FROM_DATABASE, name,
+                columns.put(name, new Column(cursor.getInt(pkIndex), Column.CREATED_FROM_DATABASE, name,
                         cursor.getString(typeIndex), cursor.getString(defaultValueIndex),
                         cursor.getInt(notNullIndex) != 0));
             }
         } finally {
             cursor.close();
         }
-        return new c_2(tableName, columns, Collections.emptySet(), Collections.emptySet());
+        return new TableInfo(tableName, columns, Collections.emptySet(), Collections.emptySet());
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof c_2)) return false;
-        c_2 other = (c_2) o;
+        if (!(o instanceof TableInfo)) return false;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns)
                 && foreignKeys.equals(other.foreignKeys) && indices.equals(other.indices);
     }
@@ -72,7 +71,7 @@ public final class c_2 {
     }
 
     /** A column: equal when name, type affinity, NOT NULL, key position and default agree. */
-    public static final class a_2 {
+    public static final class Column {
         static final int CREATED_FROM_ENTITY = 1;
         static final int CREATED_FROM_DATABASE = 2;
 
@@ -84,7 +83,7 @@ public final class c_2 {
         public final boolean notNull;
         public final String affinity;
 
-        public a_2(int primaryKeyPosition, int createdFrom, String name, String type,
+        public Column(int primaryKeyPosition, int createdFrom, String name, String type,
                 String defaultValue, boolean notNull) {
             this.primaryKeyPosition = primaryKeyPosition;
             this.createdFrom = createdFrom;
@@ -109,8 +108,8 @@ public final class c_2 {
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof a_2)) return false;
-            a_2 other = (a_2) o;
+            if (!(o instanceof Column)) return false;
+            Column other = (Column) o;
             if (primaryKeyPosition != other.primaryKeyPosition || notNull != other.notNull
                     || !affinity.equals(other.affinity) || !name.equals(other.name)) {
                 return false;
