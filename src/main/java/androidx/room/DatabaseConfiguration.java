@@ -3,16 +3,12 @@ package androidx.room;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class DatabaseConfiguration {
-    public final SupportSQLiteOpenHelper.Factory a;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Factory a;
     public final Context context;
     public final String name;
     public final RoomDatabase.MigrationContainer d;
@@ -24,10 +20,10 @@ public final class DatabaseConfiguration {
     public final boolean l;
     public final boolean m;
     public final List<Object> e;
-    public final List<AutoMigrationSpec> f;
+    public final List<androidx.room.migration.AutoMigrationSpec> f;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory factory,
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory factory,
             RoomDatabase.MigrationContainer container, boolean flag, int mode,
             Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
         this.a = factory;
