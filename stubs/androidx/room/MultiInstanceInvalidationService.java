@@ -1,6 +1,7 @@
 // Stands in for androidx.room.MultiInstanceInvalidationService (Room runtime): tells the other
-// instances of a database, in this or other processes, which tables one of them changed. b is its
-// binder; k_2 reads the transactions and calls C (register), D (unregister) and B (broadcast).
+// instances of a database, in this or other processes, which tables one of them changed.
+// ServiceBinder is its binder; IMultiInstanceInvalidationServiceStub reads the transactions and
+// calls registerCallback, unregisterCallback and broadcastInvalidation.
 package androidx.room;
 
 import android.app.Service;
@@ -23,11 +24,11 @@ public class MultiInstanceInvalidationService extends Service {
                     mClientNames.remove((Integer) cookie);
                 }
             };
-    private final b mBinder = new b();
+    private final ServiceBinder mBinder = new ServiceBinder();
 
-    final class b extends k_2 {
+    final class ServiceBinder extends IMultiInstanceInvalidationServiceStub {
         /** Registers a client of the named database and returns its id, 0 when it fails. */
-        int C(IMultiInstanceInvalidationCallback callback, String name) {
+        int registerCallback(IMultiInstanceInvalidationCallback callback, String name) {
             if (name == null) {
                 return 0;
             }
@@ -42,7 +43,7 @@ public class MultiInstanceInvalidationService extends Service {
             }
         }
 
-        void D(IMultiInstanceInvalidationCallback callback, int clientId) {
+        void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) {
             synchronized (mCallbackList) {
                 mCallbackList.unregister(callback);
                 mClientNames.remove(clientId);
@@ -50,7 +51,7 @@ public class MultiInstanceInvalidationService extends Service {
         }
 
         /** Hands the changed tables to every other client of the sender's database. */
-        void B(int clientId, String[] tables) {
+        void broadcastInvalidation(int clientId, String[] tables) {
             synchronized (mCallbackList) {
                 String name = mClientNames.get(clientId);
                 if (name == null) {
@@ -62,7 +63,7 @@ public class MultiInstanceInvalidationService extends Service {
                         int targetId = (Integer) mCallbackList.getBroadcastCookie(i);
                         if (targetId != clientId && name.equals(mClientNames.get(targetId))) {
                             try {
-                                mCallbackList.getBroadcastItem(i).k(tables);
+                                mCallbackList.getBroadcastItem(i).onInvalidation(tables);
                             } catch (RemoteException e) {
                                 Log.w("ROOM", "Error invoking a remote callback", e);
                             }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IMultiInstanceInvalidationCallback extends IInterface {
-    void k(String[] names) throws RemoteException;
+    void onInvalidation(String[] names) throws RemoteException;
 
     abstract class Stub extends Binder implements IMultiInstanceInvalidationCallback {
         public static final int a;
@@ -29,7 +29,7 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
             }
 
             @Override
-            public final void k(String[] names) throws RemoteException {
+            public final void onInvalidation(String[] names) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     // The token must match the descriptor that the receiving stub checks before it

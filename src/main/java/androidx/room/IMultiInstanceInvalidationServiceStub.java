@@ -8,15 +8,15 @@ import android.os.RemoteException;
 
 /**
  * Binder stub for the multi-instance invalidation service. Transactions 1 to 3 cast this to
- * MultiInstanceInvalidationService$b, so any other subclass throws ClassCastException on them.
+ * MultiInstanceInvalidationService.ServiceBinder, so any other subclass throws ClassCastException on them.
  */
-public abstract class k_2 extends Binder implements IInterface {
+public abstract class IMultiInstanceInvalidationServiceStub extends Binder implements IInterface {
     @Override
     public final IBinder asBinder() {
         return this;
     }
 
-    public k_2() {
+    public IMultiInstanceInvalidationServiceStub() {
         // Registering the descriptor lets a caller in the same process get this object back from
         // queryLocalInterface instead of a proxy.
         attachInterface(this, DESCRIPTOR);
@@ -50,7 +50,7 @@ public abstract class k_2 extends Binder implements IInterface {
                 }
                 // Fields are read in the order the caller wrote them: binder first, then the name.
                 name = data.readString();
-                int result = ((MultiInstanceInvalidationService.b) this).C(callback, name);
+                int result = ((MultiInstanceInvalidationService.ServiceBinder) this).registerCallback(callback, name);
                 // The no-exception marker must come before the result, because the caller reads it
                 // first.
                 reply.writeNoException();
@@ -70,14 +70,14 @@ public abstract class k_2 extends Binder implements IInterface {
                     }
                 }
                 int clientId = data.readInt();
-                ((MultiInstanceInvalidationService.b) this).D(callback, clientId);
+                ((MultiInstanceInvalidationService.ServiceBinder) this).unregisterCallback(callback, clientId);
                 reply.writeNoException();
                 return true;
             case TRANSACTION_broadcastInvalidation:
                 data.enforceInterface(DESCRIPTOR);
                 int senderId = data.readInt();
                 tables = data.createStringArray();
-                ((MultiInstanceInvalidationService.b) this).B(senderId, tables);
+                ((MultiInstanceInvalidationService.ServiceBinder) this).broadcastInvalidation(senderId, tables);
                 // Nothing is written to the reply, so the caller must not read one.
                 return true;
             // Answers with the descriptor without calling enforceInterface, as the standard
