@@ -3,8 +3,8 @@ package androidx.room;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Exposes a SupportSQLiteOpenHelper. The implementation in f_2 returns null.
+ * Exposes a SupportSQLiteOpenHelper. The implementation in WrappingOpenHelper returns null.
  */
 public interface h_2 {
-    SupportSQLiteOpenHelper s();
+    SupportSQLiteOpenHelper getDelegate();
 }

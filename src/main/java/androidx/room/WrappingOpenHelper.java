@@ -4,11 +4,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * The constructor always throws NullPointerException, so no instance can exist. s() alone returns
+ * The constructor always throws NullPointerException, so no instance can exist. getDelegate() alone returns
  * null and does not throw.
  */
-public final class f_2 implements SupportSQLiteOpenHelper, h_2 {
-    public f_2() {
+public final class WrappingOpenHelper implements SupportSQLiteOpenHelper, h_2 {
+    public WrappingOpenHelper() {
         throw null;
     }
 
@@ -28,7 +28,7 @@ public final class f_2 implements SupportSQLiteOpenHelper, h_2 {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper s() {
+    public final SupportSQLiteOpenHelper getDelegate() {
         return null;
     }
 
