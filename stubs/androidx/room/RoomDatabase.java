@@ -30,8 +30,8 @@ public abstract class RoomDatabase {
     public void init(DatabaseConfiguration configuration) {
         mOpenHelper = createOpenHelper(configuration);
         mInvalidationTracker = createInvalidationTracker();
-        mOpenHelper.setWriteAheadLoggingEnabled(configuration.h == JOURNAL_MODE_WRITE_AHEAD_LOGGING);
-        mAllowMainThreadQueries = configuration.g;
+        mOpenHelper.setWriteAheadLoggingEnabled(configuration.journalMode == JOURNAL_MODE_WRITE_AHEAD_LOGGING);
+        mAllowMainThreadQueries = configuration.allowMainThreadQueries;
     }
 
     protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);

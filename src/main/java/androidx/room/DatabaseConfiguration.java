@@ -12,8 +12,8 @@ public final class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final RoomDatabase.MigrationContainer d;
-    public final boolean g;
-    public final int h;
+    public final boolean allowMainThreadQueries;
+    public final int journalMode;
     public final Executor i;
     public final Executor j;
     public final boolean k;
@@ -30,8 +30,8 @@ public final class DatabaseConfiguration {
         this.context = context;
         this.name = name;
         this.d = container;
-        this.g = flag;
-        this.h = mode;
+        this.allowMainThreadQueries = flag;
+        this.journalMode = mode;
         this.i = executor;
         this.j = secondExecutor;
         // k is always false, whatever the arguments are.
