@@ -35,7 +35,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // There are no migrations, so a version change drops the tables and creates them again,
         // unless the configuration asks for a migration.
-        if (mConfiguration != null && mConfiguration.a(oldVersion, newVersion)) {
+        if (mConfiguration != null && mConfiguration.isMigrationRequired(oldVersion, newVersion)) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
                     + " was required but not found.");
         }

@@ -46,7 +46,7 @@ public final class DatabaseConfiguration {
     /**
      * Returns false for a downgrade (from > to) when m is set. In every other case it returns l.
      */
-    public final boolean a(int from, int to) {
+    public final boolean isMigrationRequired(int from, int to) {
         boolean result = true;
         if ((from > to ? 1 : 0) != 0 && m) {
             return false;
