@@ -7,6 +7,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Looper;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,34 +20,34 @@ import java.util.Set;
 public abstract class RoomDatabase {
     private static final int JOURNAL_MODE_WRITE_AHEAD_LOGGING = 2;
 
-    protected volatile z0.a_2 mDatabase;
+    protected volatile SupportSQLiteDatabase mDatabase;
     // No callbacks can be added through the builder, so this stays null.
     protected List<Object> mCallbacks;
-    private z0.b_2 mOpenHelper;
+    private SupportSQLiteOpenHelper mOpenHelper;
     private InvalidationTracker mInvalidationTracker;
     private boolean mAllowMainThreadQueries;
 
     public void init(DatabaseConfiguration configuration) {
         mOpenHelper = createOpenHelper(configuration);
         mInvalidationTracker = createInvalidationTracker();
-        mOpenHelper.setWriteAheadLoggingEnabled(configuration.h == JOURNAL_MODE_WRITE_AHEAD_LOGGING);
-        mAllowMainThreadQueries = configuration.g;
+        mOpenHelper.setWriteAheadLoggingEnabled(configuration.journalMode == JOURNAL_MODE_WRITE_AHEAD_LOGGING);
+        mAllowMainThreadQueries = configuration.allowMainThreadQueries;
     }
 
-    protected abstract z0.b_2 createOpenHelper(DatabaseConfiguration config);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     protected abstract InvalidationTracker createInvalidationTracker();
 
     public abstract void clearAllTables();
 
-    public abstract List<x0.b_2> getAutoMigrations(
-            Map<Class<? extends x0.a_2>, x0.a_2> autoMigrationSpecs);
+    public abstract List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends x0.a_2>> getRequiredAutoMigrationSpecs();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
-    public z0.b_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return mOpenHelper;
     }
 
@@ -57,28 +63,28 @@ public abstract class RoomDatabase {
 
     public Cursor query(String query, Object[] args) {
         assertNotMainThread();
-        return mOpenHelper.Z().query(query, args);
+        return mOpenHelper.getWritableDatabase().query(query, args);
     }
 
     public SQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
-        return mOpenHelper.Z().compileStatement(sql);
+        return mOpenHelper.getWritableDatabase().compileStatement(sql);
     }
 
     public void beginTransaction() {
         assertNotMainThread();
-        mOpenHelper.Z().beginTransaction();
+        mOpenHelper.getWritableDatabase().beginTransaction();
     }
 
     public void setTransactionSuccessful() {
-        mOpenHelper.Z().setTransactionSuccessful();
+        mOpenHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
     public void endTransaction() {
-        mOpenHelper.Z().endTransaction();
+        mOpenHelper.getWritableDatabase().endTransaction();
     }
 
-    protected void internalInitInvalidationTracker(z0.a_2 db) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mInvalidationTracker.internalInit(db);
     }
 
@@ -113,7 +119,7 @@ public abstract class RoomDatabase {
         public T build() {
             // No executors: nothing here runs queries in the background.
             DatabaseConfiguration configuration = new DatabaseConfiguration(mContext, mName,
-                    new a1.c_2(), new MigrationContainer(), mAllowMainThreadQueries,
+                    new FrameworkSQLiteOpenHelperFactory(), new MigrationContainer(), mAllowMainThreadQueries,
                     JOURNAL_MODE_WRITE_AHEAD_LOGGING, null, null, mRequireMigration, false);
             T db = Room.getGeneratedImplementation(mDatabaseClass, "_Impl");
             db.init(configuration);

@@ -8,30 +8,30 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class DatabaseConfiguration {
-    public final z0.b_2.b_3 a;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Factory a;
     public final Context context;
     public final String name;
     public final RoomDatabase.MigrationContainer d;
-    public final boolean g;
-    public final int h;
+    public final boolean allowMainThreadQueries;
+    public final int journalMode;
     public final Executor i;
     public final Executor j;
     public final boolean k;
     public final boolean l;
     public final boolean m;
     public final List<Object> e;
-    public final List<x0.a_2> f;
+    public final List<androidx.room.migration.AutoMigrationSpec> f;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfiguration(Context context, String name, a1.c_2 factory,
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory factory,
             RoomDatabase.MigrationContainer container, boolean flag, int mode,
             Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
         this.a = factory;
         this.context = context;
         this.name = name;
         this.d = container;
-        this.g = flag;
-        this.h = mode;
+        this.allowMainThreadQueries = flag;
+        this.journalMode = mode;
         this.i = executor;
         this.j = secondExecutor;
         // k is always false, whatever the arguments are.
@@ -46,7 +46,7 @@ public final class DatabaseConfiguration {
     /**
      * Returns false for a downgrade (from > to) when m is set. In every other case it returns l.
      */
-    public final boolean a(int from, int to) {
+    public final boolean isMigrationRequired(int from, int to) {
         boolean result = true;
         if ((from > to ? 1 : 0) != 0 && m) {
             return false;
