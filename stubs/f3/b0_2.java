@@ -11,7 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import b5.h_2;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import h4.m0_2;
 
@@ -35,7 +36,7 @@ public class b0_2 implements p_2 {
 
     private final Looper looper;
     private final Handler handler;
-    private final b5.n_2 trackSelector;
+    private final TrackSelector trackSelector;
     private final List<a1_2.c_2> listeners = new ArrayList<>();
     private final List<n0_2> mediaItems = new ArrayList<>();
     private int mediaItemIndex;
@@ -263,7 +264,7 @@ public class b0_2 implements p_2 {
         int id = ++loadId;
         Uri uri = mediaItems.get(mediaItemIndex).uri;
         Thread thread = new Thread(() -> {
-            h_2.a_2 info;
+            MappingTrackSelector.MappedTrackInfo info;
             try {
                 info = readTracks(uri);
             } catch (Exception e) {
@@ -277,8 +278,8 @@ public class b0_2 implements p_2 {
             }
             handler.post(() -> {
                 if (id == loadId) {
-                    if (trackSelector instanceof h_2) {
-                        ((h_2) trackSelector).c = info;
+                    if (trackSelector instanceof MappingTrackSelector) {
+                        ((MappingTrackSelector) trackSelector).currentMappedTrackInfo = info;
                     }
                     setPlaybackState(STATE_READY);
                 }
@@ -293,7 +294,7 @@ public class b0_2 implements p_2 {
      * TYPE AUDIO or SUBTITLES becomes a group of one track with its NAME and LANGUAGE. A stream that
      * is not an HLS playlist has no groups.
      */
-    private static h_2.a_2 readTracks(Uri uri) throws IOException {
+    private static MappingTrackSelector.MappedTrackInfo readTracks(Uri uri) throws IOException {
         List<m0_2> audioGroups = new ArrayList<>();
         List<m0_2> textGroups = new ArrayList<>();
         HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(uri)).openConnection();
@@ -334,6 +335,6 @@ public class b0_2 implements p_2 {
                 new h4.n0_2(audioGroups.toArray(new m0_2[0])),
                 new h4.n0_2(textGroups.toArray(new m0_2[0]))
         };
-        return new h_2.a_2(RENDERER_TYPES.clone(), rendererGroups);
+        return new MappingTrackSelector.MappedTrackInfo(RENDERER_TYPES.clone(), rendererGroups);
     }
 }

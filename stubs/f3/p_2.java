@@ -3,6 +3,8 @@
 // decodes nothing; its player is b0_2.
 package f3;
 
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
 import android.content.Context;
 
 import java.util.function.Supplier;
@@ -35,7 +37,7 @@ public interface p_2 extends a1_2 {
     /** Builder of a player: b0_2 is made from it. */
     final class c_2 {
         /** Supplies the player's track selector. */
-        public Supplier<b5.n_2> e;
+        public Supplier<TrackSelector> e;
         /** Whether a player was built from this builder. */
         public boolean t;
 

@@ -3,20 +3,22 @@
 // stand-in decodes nothing.
 package f3;
 
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
 import java.util.function.Supplier;
 
-public final class q_2 implements Supplier<b5.n_2> {
-    private final b5.n_2 trackSelector;
+public final class q_2 implements Supplier<TrackSelector> {
+    private final TrackSelector trackSelector;
 
     /**
      * @param kind which of the builder's suppliers this is; the app only makes 0, the track selector
      */
-    public q_2(int kind, b5.n_2 trackSelector) {
+    public q_2(int kind, TrackSelector trackSelector) {
         this.trackSelector = trackSelector;
     }
 
     @Override
-    public b5.n_2 get() {
+    public TrackSelector get() {
         return trackSelector;
     }
 }

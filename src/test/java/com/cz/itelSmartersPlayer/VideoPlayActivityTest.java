@@ -20,6 +20,8 @@ import androidx.room.TypeDispatcher;
 import com.cz.itelSmartersPlayer.Activity.VideoPlayActivity;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.AfterClass;
@@ -40,7 +42,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import b5.k_2;
 import f3.b0_2;
 import h4.m0_2;
 import media.MediaItem;
@@ -102,8 +103,8 @@ public class VideoPlayActivityTest {
         return ReflectionHelpers.getField(activity, "simpleExoPlayer");
     }
 
-    private static b5.d.c_2 parameters(VideoPlayActivity activity) {
-        return ReflectionHelpers.<b5.d>getField(activity, "trackSelector").h();
+    private static DefaultTrackSelector.Parameters parameters(VideoPlayActivity activity) {
+        return ReflectionHelpers.<DefaultTrackSelector>getField(activity, "trackSelector").getParameters();
     }
 
     private static String uri(ActivityController<VideoPlayActivity> controller) {
@@ -264,8 +265,8 @@ public class VideoPlayActivityTest {
 
     private static List<String> overriddenLanguages(VideoPlayActivity activity) {
         List<String> languages = new ArrayList<>();
-        for (Map.Entry<m0_2, k_2> override : parameters(activity).overrides.entrySet()) {
-            assertEquals(override.getKey(), override.getValue().l);
+        for (Map.Entry<m0_2, TrackSelectionOverride> override : parameters(activity).overrides.entrySet()) {
+            assertEquals(override.getKey(), override.getValue().mediaTrackGroup);
             languages.add(override.getKey().o[0].n);
         }
         return languages;

@@ -27,10 +27,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.j_2;
-import b5.k_2;
-import b5.l_2;
-
 import com.cz.itelSmartersPlayer.Activity.Adapter.SubtitleAudioTrackAdapter;
 import com.cz.itelSmartersPlayer.Model.response.CustomBaseUrlResponse;
 import com.cz.itelSmartersPlayer.Model.response.HomepageIcon;
@@ -39,6 +35,12 @@ import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
 import com.cz.itelSmartersPlayer.databinding.ActivityVideoPlayBinding;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -86,7 +88,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
      * dialogs read its mapped info and rebuild its parameters, so it must exist before either
      * button is pressed.
      */
-    private b5.d trackSelector;
+    private DefaultTrackSelector trackSelector;
     /**
      * False means the subtitle dialog opens with "Disable" highlighted, whatever selectedSubtitle
      * held before.
@@ -162,11 +164,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
             List<m0_2> trackGroupList = new ArrayList<>();
             // Position 0 is always "Disable", so list entry n matches trackGroupList.get(n - 1).
             subtitleTracks.add("Disable");
-            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
+                    n0_2 rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 3 is the text track type
                     int trackType = 3;
                     boolean trackTypeMatches = (rendererType == trackType);
@@ -250,26 +252,26 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                         // them and turns the button white, so the tint always mirrors
                         // isSubtitleEnable.
                         if (selectedSubtitle == 0) {
-                            b5.d defaultTrackSelector = trackSelector;
-                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                            parametersBuilder.h(2, true);
-                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            DefaultTrackSelector defaultTrackSelector = trackSelector;
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                            parametersBuilder.setRendererDisabled(2, true);
+                            defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                             isSubtitleEnable = false;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                         } else {
                             // Starts from the selector's current parameters, so earlier settings
                             // such as the ones made in init() are kept.
-                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                            parametersBuilder.h(2, false);
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                            parametersBuilder.setRendererDisabled(2, false);
                             // The chosen group's language code is passed on as the single string.
                             language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
                             if (language == null) {
-                                parametersBuilder.s = l_2.a_2.b(new String[0]);
+                                parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                             } else {
-                                parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                                parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[]{language});
                             }
-                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                            trackSelector.m(parameters);
+                            DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                            trackSelector.setParameters(parameters);
                             isSubtitleEnable = true;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                         }
@@ -288,23 +290,23 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 btnOkay.setOnClickListener(v -> {
                     selectedSubtitle = temp[0];
                     if (selectedSubtitle == 0) {
-                        b5.d defaultTrackSelector = trackSelector;
-                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                        parametersBuilder.h(2, true);
-                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        DefaultTrackSelector defaultTrackSelector = trackSelector;
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                        parametersBuilder.setRendererDisabled(2, true);
+                        defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                         isSubtitleEnable = false;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                     } else {
-                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                        parametersBuilder.h(2, false);
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                        parametersBuilder.setRendererDisabled(2, false);
                         String language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
                         if (language == null) {
-                            parametersBuilder.s = l_2.a_2.b(new String[0]);
+                            parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                         } else {
-                            parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                            parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[]{language});
                         }
-                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                        trackSelector.m(parameters);
+                        DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                        trackSelector.setParameters(parameters);
                         isSubtitleEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     }
@@ -323,11 +325,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
             List<m0_2> trackGroupList = new ArrayList<>();
             // Index 0 is "Disable"; group n - 1 in trackGroupList belongs to list entry n.
             audioTrackList.add("Disable");
-            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
+                    n0_2 rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 1 is the audio track type
                     int trackType = 1;
                     boolean trackTypeMatches = (rendererType == trackType);
@@ -395,23 +397,23 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                         // the -1 from row 0 is never read.
                         int positionTemp = selectedAudioTrack - 1;
                         if (selectedAudioTrack == 0) {
-                            b5.d defaultTrackSelector = trackSelector;
-                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                            parametersBuilder.h(1, true);
-                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            DefaultTrackSelector defaultTrackSelector = trackSelector;
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                            parametersBuilder.setRendererDisabled(1, true);
+                            defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                             isAudioEnable = false;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                         } else {
-                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                            parametersBuilder.h(1, false);
-                            // The chosen group is put into parametersBuilder.y keyed by itself,
-                            // after trackGroup.n is passed to parametersBuilder.e.
-                            k_2 select = new k_2(trackGroupList.get(positionTemp));
-                            m0_2 trackGroup = select.l;
-                            parametersBuilder.e(trackGroup.n);
-                            parametersBuilder.y.put(trackGroup, select);
-                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                            trackSelector.m(parameters);
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                            parametersBuilder.setRendererDisabled(1, false);
+                            // The chosen group is put into parametersBuilder.overrides keyed by itself,
+                            // after trackGroup.n is passed to parametersBuilder.clearOverridesOfType.
+                            TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
+                            m0_2 trackGroup = select.mediaTrackGroup;
+                            parametersBuilder.clearOverridesOfType(trackGroup.n);
+                            parametersBuilder.overrides.put(trackGroup, select);
+                            DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                            trackSelector.setParameters(parameters);
                             isAudioEnable = true;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                         }
@@ -429,22 +431,22 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                     selectedAudioTrack = temp[0];
                     int positionTemp = selectedAudioTrack - 1;
                     if (selectedAudioTrack == 0) {
-                        b5.d defaultTrackSelector = trackSelector;
-                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                        parametersBuilder.h(1, true);
-                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        DefaultTrackSelector defaultTrackSelector = trackSelector;
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                        parametersBuilder.setRendererDisabled(1, true);
+                        defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                         isAudioEnable = false;
 
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                     } else {
-                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                        parametersBuilder.h(1, false);
-                        k_2 select = new k_2(trackGroupList.get(positionTemp));
-                        m0_2 trackGroup = select.l;
-                        parametersBuilder.e(trackGroup.n);
-                        parametersBuilder.y.put(trackGroup, select);
-                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                        trackSelector.m(parameters);
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                        parametersBuilder.setRendererDisabled(1, false);
+                        TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
+                        m0_2 trackGroup = select.mediaTrackGroup;
+                        parametersBuilder.clearOverridesOfType(trackGroup.n);
+                        parametersBuilder.overrides.put(trackGroup, select);
+                        DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                        trackSelector.setParameters(parameters);
                         isAudioEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     }
@@ -543,15 +545,15 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // the assignment below, simpleExoPlayer is not set.
         try {
             // Parameters are set on the selector before it is given to the player builder.
-            trackSelector = new b5.d(this);
-            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-            parametersBuilder.a = 256;
-            parametersBuilder.b = 144;
-            parametersBuilder.w = true;
-            b5.d.c_2 defaultParameters = new b5.d.c_2(parametersBuilder);
-            trackSelector.n(defaultParameters);
+            trackSelector = new DefaultTrackSelector(this);
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+            parametersBuilder.maxVideoWidth = 256;
+            parametersBuilder.maxVideoHeight = 144;
+            parametersBuilder.forceLowestBitrate = true;
+            DefaultTrackSelector.Parameters defaultParameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+            trackSelector.setParametersInternal(defaultParameters);
             p_2.c_2 builder = new p_2.c_2(this);
-            b5.d trackSelector1 = this.trackSelector;
+            DefaultTrackSelector trackSelector1 = this.trackSelector;
             // builder.t is checked before each change and set to true only after the selector is
             // assigned, so this builder builds one player.
             e5.a_2.h(!builder.t);
@@ -721,7 +723,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 public void onTimelineChanged(n1_2 timeline, int reason) {
                 }
 
-                public void onTrackSelectionParametersChanged(l_2 parameters) {
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
                 }
 
                 @Override
@@ -943,11 +945,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public l_2 getTrackSelectionParameters() {
+    public TrackSelectionParameters getTrackSelectionParameters() {
         return null;
     }
 
-    public void setTrackSelectionParameters(l_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
 
     }
 
@@ -1244,11 +1246,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public j_2 getCurrentTrackSelections() {
+    public TrackSelectionArray getCurrentTrackSelections() {
         return null;
     }
 
-    public b5.n_2 getTrackSelector() {
+    public TrackSelector getTrackSelector() {
         return null;
     }
 
