@@ -11,10 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
-
-import h4.m0_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -295,8 +295,8 @@ public class b0_2 implements p_2 {
      * is not an HLS playlist has no groups.
      */
     private static MappingTrackSelector.MappedTrackInfo readTracks(Uri uri) throws IOException {
-        List<m0_2> audioGroups = new ArrayList<>();
-        List<m0_2> textGroups = new ArrayList<>();
+        List<TrackGroup> audioGroups = new ArrayList<>();
+        List<TrackGroup> textGroups = new ArrayList<>();
         HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(uri)).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
@@ -320,9 +320,9 @@ public class b0_2 implements p_2 {
                         }
                         i0_2 format = new i0_2(attributes.get("NAME"), attributes.get("LANGUAGE"));
                         if ("AUDIO".equals(attributes.get("TYPE"))) {
-                            audioGroups.add(new m0_2(1, format));
+                            audioGroups.add(new TrackGroup(1, format));
                         } else if ("SUBTITLES".equals(attributes.get("TYPE"))) {
-                            textGroups.add(new m0_2(3, format));
+                            textGroups.add(new TrackGroup(3, format));
                         }
                     }
                 }
@@ -330,10 +330,10 @@ public class b0_2 implements p_2 {
         } finally {
             connection.disconnect();
         }
-        h4.n0_2[] rendererGroups = {
-                new h4.n0_2(),
-                new h4.n0_2(audioGroups.toArray(new m0_2[0])),
-                new h4.n0_2(textGroups.toArray(new m0_2[0]))
+        TrackGroupArray[] rendererGroups = {
+                new TrackGroupArray(),
+                new TrackGroupArray(audioGroups.toArray(new TrackGroup[0])),
+                new TrackGroupArray(textGroups.toArray(new TrackGroup[0]))
         };
         return new MappingTrackSelector.MappedTrackInfo(RENDERER_TYPES.clone(), rendererGroups);
     }

@@ -20,6 +20,7 @@ import androidx.room.TypeDispatcher;
 import com.cz.itelSmartersPlayer.Activity.VideoPlayActivity;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -43,7 +44,6 @@ import java.util.List;
 import java.util.Map;
 
 import f3.b0_2;
-import h4.m0_2;
 import media.MediaItem;
 import provider.ProviderServer;
 
@@ -265,9 +265,9 @@ public class VideoPlayActivityTest {
 
     private static List<String> overriddenLanguages(VideoPlayActivity activity) {
         List<String> languages = new ArrayList<>();
-        for (Map.Entry<m0_2, TrackSelectionOverride> override : parameters(activity).overrides.entrySet()) {
+        for (Map.Entry<TrackGroup, TrackSelectionOverride> override : parameters(activity).overrides.entrySet()) {
             assertEquals(override.getKey(), override.getValue().mediaTrackGroup);
-            languages.add(override.getKey().o[0].n);
+            languages.add(override.getKey().formats[0].n);
         }
         return languages;
     }

@@ -4,7 +4,7 @@
 // decodes nothing; its player fills currentMappedTrackInfo when it has read the stream.
 package com.google.android.exoplayer2.trackselection;
 
-import h4.n0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 public abstract class MappingTrackSelector extends TrackSelector {
     /** The current mapped track info; null until the player has read the stream. */
@@ -20,9 +20,9 @@ public abstract class MappingTrackSelector extends TrackSelector {
         /** Each renderer's track type: 1 audio, 2 video, 3 text. */
         public final int[] rendererTrackTypes;
         /** Each renderer's track groups. */
-        public final n0_2[] rendererTrackGroupArrays;
+        public final TrackGroupArray[] rendererTrackGroupArrays;
 
-        public MappedTrackInfo(int[] rendererTrackTypes, n0_2[] rendererTrackGroups) {
+        public MappedTrackInfo(int[] rendererTrackTypes, TrackGroupArray[] rendererTrackGroups) {
             this.rendererCount = rendererTrackTypes.length;
             this.rendererTrackTypes = rendererTrackTypes;
             this.rendererTrackGroupArrays = rendererTrackGroups;

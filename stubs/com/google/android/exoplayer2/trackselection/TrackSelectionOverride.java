@@ -3,13 +3,13 @@
 // a track group (mediaTrackGroup). The stand-in decodes nothing.
 package com.google.android.exoplayer2.trackselection;
 
-import h4.m0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public final class TrackSelectionOverride {
     /** The group the selection is pinned to; all of its tracks are selected. */
-    public final m0_2 mediaTrackGroup;
+    public final TrackGroup mediaTrackGroup;
 
-    public TrackSelectionOverride(m0_2 mediaTrackGroup) {
+    public TrackSelectionOverride(TrackGroup mediaTrackGroup) {
         this.mediaTrackGroup = mediaTrackGroup;
     }
 }

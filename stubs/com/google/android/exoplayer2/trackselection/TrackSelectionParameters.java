@@ -3,7 +3,7 @@
 // stand-in decodes nothing; the parameters are only kept.
 package com.google.android.exoplayer2.trackselection;
 
-import h4.m0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ public class TrackSelectionParameters {
     public final List<String> preferredTextLanguages;
     public final boolean forceLowestBitrate;
     /** Selection overrides, keyed by the track group each one pins. */
-    public final Map<m0_2, TrackSelectionOverride> overrides;
+    public final Map<TrackGroup, TrackSelectionOverride> overrides;
 
     protected TrackSelectionParameters(Builder builder) {
         maxVideoWidth = builder.maxVideoWidth;
@@ -38,7 +38,7 @@ public class TrackSelectionParameters {
         /** Whether the lowest bitrate is forced. */
         public boolean forceLowestBitrate;
         /** Selection overrides, keyed by the track group each one pins. */
-        public HashMap<m0_2, TrackSelectionOverride> overrides = new HashMap<>();
+        public HashMap<TrackGroup, TrackSelectionOverride> overrides = new HashMap<>();
 
         protected Builder() {
         }
@@ -61,7 +61,7 @@ public class TrackSelectionParameters {
 
         /** Removes the overrides of groups of the track type. */
         public Builder clearOverridesOfType(int trackType) {
-            overrides.keySet().removeIf(group -> group.n == trackType);
+            overrides.keySet().removeIf(group -> group.groupType == trackType);
             return this;
         }
     }

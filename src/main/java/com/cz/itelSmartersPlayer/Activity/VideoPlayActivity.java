@@ -35,12 +35,18 @@ import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
 import com.cz.itelSmartersPlayer.databinding.ActivityVideoPlayBinding;
+
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -61,11 +67,6 @@ import f3.p_2;
 import f3.q_2;
 import f3.x0_2;
 import f3.z0_2;
-
-import h4.h0_2;
-import h4.m0_2;
-import h4.n0_2;
-import h4.s_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -161,27 +162,27 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // nothing at all: no toast and no dialog.
         binding.exoplayerView.findViewById(R.id.exo_subtitle).setOnClickListener(v1 -> {
             ArrayList<String> subtitleTracks = new ArrayList<>();
-            List<m0_2> trackGroupList = new ArrayList<>();
+            List<TrackGroup> trackGroupList = new ArrayList<>();
             // Position 0 is always "Disable", so list entry n matches trackGroupList.get(n - 1).
             subtitleTracks.add("Disable");
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
                 for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    TrackGroupArray rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
                     int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 3 is the text track type
                     int trackType = 3;
                     boolean trackTypeMatches = (rendererType == trackType);
-                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
-                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
-                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                    if (rendererTrackGroups.length != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; groupIndex++) {
+                            TrackGroup trackGroup = rendererTrackGroups.getTrackGroup(groupIndex);
                             // Reset for each group but carried across the tracks of that group, so
                             // the entry shows whatever the last track left. For example, a single
                             // track with language "en" and label "SDH" gives "English SDH" under
                             // an English locale.
                             String formatSupportString = null;
-                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
-                                i0_2 format = trackGroup.o[trackIndex];
+                            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                i0_2 format = trackGroup.formats[trackIndex];
                                 try {
                                     if (!TextUtils.isEmpty(format.n))
                                         formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
@@ -264,7 +265,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                             parametersBuilder.setRendererDisabled(2, false);
                             // The chosen group's language code is passed on as the single string.
-                            language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
+                            language = trackGroupList.get(selectedSubtitle - 1).formats[0].n;
                             if (language == null) {
                                 parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                             } else {
@@ -299,7 +300,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                     } else {
                         DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                         parametersBuilder.setRendererDisabled(2, false);
-                        String language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
+                        String language = trackGroupList.get(selectedSubtitle - 1).formats[0].n;
                         if (language == null) {
                             parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                         } else {
@@ -322,26 +323,26 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // pinning its group in the parameters rather than by the display text.
         binding.exoplayerView.findViewById(R.id.exo_audio_track).setOnClickListener(v1 -> {
             ArrayList<String> audioTrackList = new ArrayList<>();
-            List<m0_2> trackGroupList = new ArrayList<>();
+            List<TrackGroup> trackGroupList = new ArrayList<>();
             // Index 0 is "Disable"; group n - 1 in trackGroupList belongs to list entry n.
             audioTrackList.add("Disable");
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
                 for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    TrackGroupArray rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
                     int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 1 is the audio track type
                     int trackType = 1;
                     boolean trackTypeMatches = (rendererType == trackType);
-                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
-                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
-                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                    if (rendererTrackGroups.length != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; groupIndex++) {
+                            TrackGroup trackGroup = rendererTrackGroups.getTrackGroup(groupIndex);
                             // As for subtitles, the label carries across the tracks of one group.
                             // A group with nothing readable becomes "Audio Track 1", "Audio Track
                             // 2", … by its index inside the group.
                             String formatSupportString = null;
-                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
-                                i0_2 format = trackGroup.o[trackIndex];
+                            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                i0_2 format = trackGroup.formats[trackIndex];
 
                                 try {
                                     if (!TextUtils.isEmpty(format.n))
@@ -407,10 +408,10 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                             parametersBuilder.setRendererDisabled(1, false);
                             // The chosen group is put into parametersBuilder.overrides keyed by itself,
-                            // after trackGroup.n is passed to parametersBuilder.clearOverridesOfType.
+                            // after trackGroup.groupType is passed to parametersBuilder.clearOverridesOfType.
                             TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
-                            m0_2 trackGroup = select.mediaTrackGroup;
-                            parametersBuilder.clearOverridesOfType(trackGroup.n);
+                            TrackGroup trackGroup = select.mediaTrackGroup;
+                            parametersBuilder.clearOverridesOfType(trackGroup.groupType);
                             parametersBuilder.overrides.put(trackGroup, select);
                             DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
                             trackSelector.setParameters(parameters);
@@ -442,8 +443,8 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                         DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                         parametersBuilder.setRendererDisabled(1, false);
                         TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
-                        m0_2 trackGroup = select.mediaTrackGroup;
-                        parametersBuilder.clearOverridesOfType(trackGroup.n);
+                        TrackGroup trackGroup = select.mediaTrackGroup;
+                        parametersBuilder.clearOverridesOfType(trackGroup.groupType);
                         parametersBuilder.overrides.put(trackGroup, select);
                         DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
                         trackSelector.setParameters(parameters);
@@ -1242,7 +1243,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return false;
     }
 
-    public n0_2 getCurrentTrackGroups() {
+    public TrackGroupArray getCurrentTrackGroups() {
         return null;
     }
 
@@ -1452,55 +1453,55 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public void setMediaSource(s_2 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
 
     }
 
-    public void setMediaSource(s_2 mediaSource, boolean resetPosition) {
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
 
     }
 
-    public void setMediaSource(s_2 mediaSource, long startPositionMs) {
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources) {
+    public void setMediaSources(List<MediaSource> mediaSources) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources, boolean resetPosition) {
+    public void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources, int startWindowIndex, long startPositionMs) {
+    public void setMediaSources(List<MediaSource> mediaSources, int startWindowIndex, long startPositionMs) {
 
     }
 
-    public void setShuffleOrder(h0_2 shuffleOrder) {
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
 
     }
 
-    public void prepare(s_2 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
 
     }
 
-    public void prepare(s_2 mediaSource, boolean resetPosition, boolean resetState) {
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
 
     }
 
-    public void addMediaSource(s_2 mediaSource) {
+    public void addMediaSource(MediaSource mediaSource) {
 
     }
 
-    public void addMediaSource(int index, s_2 mediaSource) {
+    public void addMediaSource(int index, MediaSource mediaSource) {
 
     }
 
-    public void addMediaSources(List<s_2> mediaSources) {
+    public void addMediaSources(List<MediaSource> mediaSources) {
 
     }
 
-    public void addMediaSources(int index, List<s_2> mediaSources) {
+    public void addMediaSources(int index, List<MediaSource> mediaSources) {
 
     }
 
