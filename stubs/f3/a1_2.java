@@ -8,6 +8,10 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import java.util.List;
 
 public interface a1_2 {
@@ -156,7 +160,7 @@ public interface a1_2 {
         return -1;
     }
 
-    default r4.c_2 getCurrentCues() {
+    default CueGroup getCurrentCues() {
         return null;
     }
 
@@ -172,7 +176,7 @@ public interface a1_2 {
         return false;
     }
 
-    default f5.q_2 getVideoSize() {
+    default VideoSize getVideoSize() {
         return null;
     }
 
@@ -281,7 +285,7 @@ public interface a1_2 {
         default void onEvents(a1_2 player, b_2 events) {
         }
 
-        default void onVideoSizeChanged(f5.q_2 videoSize) {
+        default void onVideoSizeChanged(VideoSize videoSize) {
         }
 
         default void onSurfaceSizeChanged(int width, int height) {
@@ -293,10 +297,10 @@ public interface a1_2 {
         default void onCues(List<?> cues) {
         }
 
-        default void onCues(r4.c_2 cueGroup) {
+        default void onCues(CueGroup cueGroup) {
         }
 
-        default void onMetadata(x3.a_2 metadata) {
+        default void onMetadata(Metadata metadata) {
         }
     }
 }

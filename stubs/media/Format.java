@@ -2,9 +2,9 @@
 // from a bundle (defaults from DEFAULT).
 package media;
 
-import drm.DrmInitData;
-import metadata.Metadata;
-import video.ColorInfo;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.video.ColorInfo;
 
 import java.util.List;
 

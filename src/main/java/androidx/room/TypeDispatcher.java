@@ -7,12 +7,12 @@ import android.os.Bundle;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import persistence.Database;
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import util.BundleClassLoaderHolder;
 import util.Callback;
 import util.Reporter;
 import util.Source;
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import media.Bundleable;
 import media.Constants;
@@ -28,11 +28,11 @@ import media.Rating;
 import media.Result;
 import media.ThumbRating;
 
-import video.ColorInfo;
+import com.google.android.exoplayer2.video.ColorInfo;
 import events.Observer;
 import geometry.Bounds;
 import config.Options;
-import drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
 import drm.Resource;
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
@@ -46,7 +46,7 @@ import media.MediaItem.RequestMetadata;
 import media.MediaItem.ClippingConfiguration;
 import impl.ExtractorImpl;
 import cursor.CursorHelper;
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 import data.DataSource;
 import data.Holder;
 

@@ -47,10 +47,21 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import e5.y;
 
 import f3.a1_2;
 import f3.b0_2;
@@ -557,9 +568,9 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
             DefaultTrackSelector trackSelector1 = this.trackSelector;
             // builder.t is checked before each change and set to true only after the selector is
             // assigned, so this builder builds one player.
-            e5.a_2.h(!builder.t);
+            Assertions.checkState(!builder.t);
             builder.e = new q_2(0, trackSelector1);
-            e5.a_2.h(!builder.t);
+            Assertions.checkState(!builder.t);
             builder.t = true;
             b0_2 exoPlayer = new b0_2(builder, null);
             simpleExoPlayer = exoPlayer;
@@ -621,7 +632,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onCues(r4.c_2 cueGroup) {
+                public void onCues(CueGroup cueGroup) {
                 }
 
                 @Override
@@ -657,7 +668,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onMetadata(x3.a_2 metadata) {
+                public void onMetadata(Metadata metadata) {
                 }
 
                 @Override
@@ -728,7 +739,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onVideoSizeChanged(f5.q_2 videoSize) {
+                public void onVideoSizeChanged(VideoSize videoSize) {
                 }
 
                 public void onVolumeChanged(float volume) {
@@ -1058,7 +1069,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public r4.c_2 getCurrentCues() {
+    public CueGroup getCurrentCues() {
         return null;
     }
 
@@ -1106,7 +1117,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public f5.q_2 getVideoSize() {
+    public VideoSize getVideoSize() {
         return null;
     }
 
@@ -1219,19 +1230,19 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return false;
     }
 
-    public e5.c_2 getClock() {
+    public Clock getClock() {
         return null;
     }
 
-    public g3.a_2 getAnalyticsCollector() {
+    public AnalyticsCollector getAnalyticsCollector() {
         return null;
     }
 
-    public void addAnalyticsListener(g3.b_2 listener) {
+    public void addAnalyticsListener(AnalyticsListener listener) {
 
     }
 
-    public void removeAnalyticsListener(g3.b_2 listener) {
+    public void removeAnalyticsListener(AnalyticsListener listener) {
 
     }
 
@@ -1263,7 +1274,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setPriorityTaskManager(@Nullable y priorityTaskManager) {
+    public void setPriorityTaskManager(@Nullable PriorityTaskManager priorityTaskManager) {
 
     }
 
@@ -1549,7 +1560,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setAuxEffectInfo(h3.o_2 auxEffectInfo) {
+    public void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {
 
     }
 
@@ -1557,7 +1568,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public i3.e_2 getAudioDecoderCounters() {
+    public DecoderCounters getAudioDecoderCounters() {
         return null;
     }
 
@@ -1566,23 +1577,23 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public void setVideoFrameMetadataListener(f5.k_2 listener) {
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
 
     }
 
-    public void clearVideoFrameMetadataListener(f5.k_2 listener) {
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
 
     }
 
-    public void setCameraMotionListener(g5.a_2 listener) {
+    public void setCameraMotionListener(CameraMotionListener listener) {
 
     }
 
-    public void clearCameraMotionListener(g5.a_2 listener) {
+    public void clearCameraMotionListener(CameraMotionListener listener) {
 
     }
 
-    public i3.e_2 getVideoDecoderCounters() {
+    public DecoderCounters getVideoDecoderCounters() {
         return null;
     }
 

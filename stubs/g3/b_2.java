@@ -1,6 +1,0 @@
-// Stand-in of the media player library (ExoPlayer) under the name the app uses: the analytics listener.
-// The stand-in decodes nothing; the app only names this type.
-package g3;
-
-public interface b_2 {
-}
