@@ -14,24 +14,24 @@ import util.Reporter;
 import util.Source;
 import com.google.android.exoplayer2.util.Util;
 
-import media.Bundleable;
-import media.Constants;
-import media.Format;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Format;
 import media.HeartRating;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.PercentageRating;
-import media.PlaybackError;
-import media.PlaybackState;
-import media.Player;
-import media.Rating;
-import media.Result;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.ExoTimeoutException;
 import media.ThumbRating;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 import events.Observer;
-import geometry.Bounds;
-import config.Options;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import drm.Resource;
 import extractor.Extractor;
@@ -40,10 +40,10 @@ import extractor.ExtractorsFactory.ExtensionLoader.ConstructorSupplier;
 import extractor.UriExtractorsFactory;
 import components.Provider;
 import components.Task;
-import media.MediaItem.LiveConfiguration;
-import media.MediaItem.LocalConfiguration;
-import media.MediaItem.RequestMetadata;
-import media.MediaItem.ClippingConfiguration;
+import com.google.android.exoplayer2.MediaItem.LiveConfiguration;
+import com.google.android.exoplayer2.MediaItem.LocalConfiguration;
+import com.google.android.exoplayer2.MediaItem.RequestMetadata;
+import com.google.android.exoplayer2.MediaItem.ClippingConfiguration;
 import impl.ExtractorImpl;
 import cursor.CursorHelper;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -155,86 +155,86 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                     int sdkInt = Util.SDK_INT;
                     bundle.setClassLoader(classLoader);
                 }
-                String id = bundle.getString(Format.keyOf(0));
+                String id = bundle.getString(Format.keyForField(0));
                 Format defaults = Format.DEFAULT;
                 String defaultId = defaults.id;
                 if (id == null) {
                     id = defaultId;
                 }
                 builder.id = id;
-                String label = bundle.getString(Format.keyOf(1));
-                String defaultLabel = defaults.label;
+                String label = bundle.getString(Format.keyForField(1));
+                String defaultLabel = defaults.trackLabel;
                 if (label == null) {
                     label = defaultLabel;
                 }
-                builder.label = label;
-                String language = bundle.getString(Format.keyOf(2));
-                String defaultLanguage = defaults.language;
+                builder.trackLabel = label;
+                String language = bundle.getString(Format.keyForField(2));
+                String defaultLanguage = defaults.languageCode;
                 if (language == null) {
                     language = defaultLanguage;
                 }
-                builder.language = language;
-                builder.selectionFlags = bundle.getInt(Format.keyOf(3), defaults.selectionFlags);
-                builder.roleFlags = bundle.getInt(Format.keyOf(4), defaults.roleFlags);
-                builder.averageBitrate = bundle.getInt(Format.keyOf(5), defaults.averageBitrate);
-                builder.peakBitrate = bundle.getInt(Format.keyOf(6), defaults.peakBitrate);
-                String codecs = bundle.getString(Format.keyOf(7));
+                builder.languageCode = language;
+                builder.selectionFlags = bundle.getInt(Format.keyForField(3), defaults.selectionFlags);
+                builder.roleFlags = bundle.getInt(Format.keyForField(4), defaults.roleFlags);
+                builder.averageBitrate = bundle.getInt(Format.keyForField(5), defaults.averageBitrate);
+                builder.peakBitrate = bundle.getInt(Format.keyForField(6), defaults.peakBitrate);
+                String codecs = bundle.getString(Format.keyForField(7));
                 String defaultCodecs = defaults.codecs;
                 if (codecs == null) {
                     codecs = defaultCodecs;
                 }
                 builder.codecs = codecs;
-                Metadata metadata = (Metadata) bundle.getParcelable(Format.keyOf(8));
+                Metadata metadata = (Metadata) bundle.getParcelable(Format.keyForField(8));
                 Metadata defaultMetadata = defaults.metadata;
                 if (metadata == null) {
                     metadata = defaultMetadata;
                 }
                 builder.metadata = metadata;
-                String containerMimeType = bundle.getString(Format.keyOf(9));
+                String containerMimeType = bundle.getString(Format.keyForField(9));
                 String defaultContainerMimeType = defaults.containerMimeType;
                 if (containerMimeType == null) {
                     containerMimeType = defaultContainerMimeType;
                 }
                 builder.containerMimeType = containerMimeType;
-                String sampleMimeType = bundle.getString(Format.keyOf(10));
+                String sampleMimeType = bundle.getString(Format.keyForField(10));
                 String defaultSampleMimeType = defaults.sampleMimeType;
                 if (sampleMimeType == null) {
                     sampleMimeType = defaultSampleMimeType;
                 }
                 builder.sampleMimeType = sampleMimeType;
-                builder.maxInputSize = bundle.getInt(Format.keyOf(11), defaults.maxInputSize);
+                builder.maxInputSize = bundle.getInt(Format.keyForField(11), defaults.maxInputSize);
                 ArrayList initData = new ArrayList();
                 // Initialization data is stored under consecutive keys starting at index 0, and
                 // reading stops at the first missing index. A gap therefore drops every later
                 // entry, and a bundle with none gives an empty list.
                 while (true) {
-                    byte[] byteArray = bundle.getByteArray(Format.initDataKeyOf(initDataIndex));
+                    byte[] byteArray = bundle.getByteArray(Format.keyForInitializationData(initDataIndex));
                     if (byteArray == null) {
                         builder.initializationData = initData;
                         // This parcelable and projectionData have no fallback to the defaults; an
                         // absent key leaves them null.
-                        builder.drmInitData = (DrmInitData) bundle.getParcelable(Format.keyOf(13));
-                        builder.subsampleOffsetUs = bundle.getLong(Format.keyOf(14), defaults.subsampleOffsetUs);
-                        builder.width = bundle.getInt(Format.keyOf(15), defaults.width);
-                        builder.height = bundle.getInt(Format.keyOf(16), defaults.height);
-                        builder.frameRate = bundle.getFloat(Format.keyOf(17), defaults.frameRate);
-                        builder.rotationDegrees = bundle.getInt(Format.keyOf(18), defaults.rotationDegrees);
-                        builder.pixelWidthHeightRatio = bundle.getFloat(Format.keyOf(19), defaults.pixelWidthHeightRatio);
-                        builder.projectionData = bundle.getByteArray(Format.keyOf(20));
-                        builder.stereoMode = bundle.getInt(Format.keyOf(21), defaults.stereoMode);
-                        Bundle colorInfoBundle = bundle.getBundle(Format.keyOf(22));
+                        builder.drmInitData = (DrmInitData) bundle.getParcelable(Format.keyForField(13));
+                        builder.subsampleOffsetUs = bundle.getLong(Format.keyForField(14), defaults.subsampleOffsetUs);
+                        builder.width = bundle.getInt(Format.keyForField(15), defaults.width);
+                        builder.height = bundle.getInt(Format.keyForField(16), defaults.height);
+                        builder.frameRate = bundle.getFloat(Format.keyForField(17), defaults.frameRate);
+                        builder.rotationDegrees = bundle.getInt(Format.keyForField(18), defaults.rotationDegrees);
+                        builder.pixelWidthHeightRatio = bundle.getFloat(Format.keyForField(19), defaults.pixelWidthHeightRatio);
+                        builder.projectionData = bundle.getByteArray(Format.keyForField(20));
+                        builder.stereoMode = bundle.getInt(Format.keyForField(21), defaults.stereoMode);
+                        Bundle colorInfoBundle = bundle.getBundle(Format.keyForField(22));
                         // colorInfo is only assigned when its nested bundle exists, otherwise the
                         // builder keeps its own value.
                         if (colorInfoBundle != null) {
                             builder.colorInfo = (ColorInfo) ColorInfo.CREATOR.fromBundle(colorInfoBundle);
                         }
-                        builder.channelCount = bundle.getInt(Format.keyOf(23), defaults.channelCount);
-                        builder.sampleRate = bundle.getInt(Format.keyOf(24), defaults.sampleRate);
-                        builder.pcmEncoding = bundle.getInt(Format.keyOf(25), defaults.pcmEncoding);
-                        builder.encoderDelay = bundle.getInt(Format.keyOf(26), defaults.encoderDelay);
-                        builder.encoderPadding = bundle.getInt(Format.keyOf(27), defaults.encoderPadding);
-                        builder.accessibilityChannel = bundle.getInt(Format.keyOf(28), defaults.accessibilityChannel);
-                        builder.cryptoType = bundle.getInt(Format.keyOf(29), defaults.cryptoType);
+                        builder.channelCount = bundle.getInt(Format.keyForField(23), defaults.channelCount);
+                        builder.sampleRate = bundle.getInt(Format.keyForField(24), defaults.sampleRate);
+                        builder.pcmEncoding = bundle.getInt(Format.keyForField(25), defaults.pcmEncoding);
+                        builder.encoderDelay = bundle.getInt(Format.keyForField(26), defaults.encoderDelay);
+                        builder.encoderPadding = bundle.getInt(Format.keyForField(27), defaults.encoderPadding);
+                        builder.accessibilityChannel = bundle.getInt(Format.keyForField(28), defaults.accessibilityChannel);
+                        builder.cryptoType = bundle.getInt(Format.keyForField(29), defaults.cryptoType);
                         return new Format(builder);
                     }
                     initData.add(byteArray);
@@ -243,141 +243,141 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
             case 13:
                 // The stored rating type must be 0 for a thumb rating. A missing key reads as -1
                 // and fails the check, and so does a bundle of another rating type.
-                Assertions.checkArgument(bundle.getInt(ThumbRating.keyOf(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(ThumbRating.keyForField(0), -1) == 0);
                 // The second flag is only read when the first says the rating was set; otherwise
                 // an unrated instance is built.
-                return bundle.getBoolean(ThumbRating.keyOf(1), false) ? new ThumbRating(bundle.getBoolean(ThumbRating.keyOf(2), false)) : new ThumbRating();
+                return bundle.getBoolean(ThumbRating.keyForField(1), false) ? new ThumbRating(bundle.getBoolean(ThumbRating.keyForField(2), false)) : new ThumbRating();
             case 14:
-                String mediaId = bundle.getString(MediaItem.keyOf(0), "");
+                String mediaId = bundle.getString(MediaItem.keyForField(0), "");
                 // The default "" means a missing id never becomes null. A null value stored under
                 // the key is still returned as null, and this call then throws a
                 // NullPointerException.
                 mediaId.getClass();
-                Bundle clippingBundle = bundle.getBundle(MediaItem.keyOf(1));
+                Bundle clippingBundle = bundle.getBundle(MediaItem.keyForField(1));
                 // Each nested part is optional; when its bundle is absent, the corresponding
-                // DEFAULT is used instead.
-                ClippingConfiguration clippingConfiguration = clippingBundle == null ? ClippingConfiguration.DEFAULT : (ClippingConfiguration) ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
-                Bundle metadataBundle = bundle.getBundle(MediaItem.keyOf(2));
-                MediaMetadata mediaMetadata = metadataBundle == null ? MediaMetadata.DEFAULT : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
-                Bundle liveBundle = bundle.getBundle(MediaItem.keyOf(3));
-                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.DEFAULT : (LiveConfiguration) LiveConfiguration.CREATOR.fromBundle(liveBundle);
-                Bundle requestBundle = bundle.getBundle(MediaItem.keyOf(4));
-                RequestMetadata requestMetadata = requestBundle == null ? RequestMetadata.DEFAULT : (RequestMetadata) RequestMetadata.CREATOR.fromBundle(requestBundle);
+                // constant is used instead.
+                ClippingConfiguration clippingConfiguration = clippingBundle == null ? ClippingConfiguration.UNSET : (ClippingConfiguration) ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
+                Bundle metadataBundle = bundle.getBundle(MediaItem.keyForField(2));
+                MediaMetadata mediaMetadata = metadataBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
+                Bundle liveBundle = bundle.getBundle(MediaItem.keyForField(3));
+                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.UNSET : (LiveConfiguration) LiveConfiguration.CREATOR.fromBundle(liveBundle);
+                Bundle requestBundle = bundle.getBundle(MediaItem.keyForField(4));
+                RequestMetadata requestMetadata = requestBundle == null ? RequestMetadata.EMPTY : (RequestMetadata) RequestMetadata.CREATOR.fromBundle(requestBundle);
                 return new MediaItem(mediaId, liveConfiguration, null, clippingConfiguration, mediaMetadata, requestMetadata);
             case 15:
                 // Missing times default to Long.MIN_VALUE + 1 and missing floats to
                 // -Float.MAX_VALUE, so absent values stay distinguishable from real ones.
-                return new ClippingConfiguration(bundle.getLong(ClippingConfiguration.keyOf(0), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyOf(1), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyOf(2), -9223372036854775807L), bundle.getFloat(ClippingConfiguration.keyOf(3), -3.4028235E38f), bundle.getFloat(ClippingConfiguration.keyOf(4), -3.4028235E38f));
+                return new ClippingConfiguration(bundle.getLong(ClippingConfiguration.keyForField(0), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyForField(1), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyForField(2), -9223372036854775807L), bundle.getFloat(ClippingConfiguration.keyForField(3), -3.4028235E38f), bundle.getFloat(ClippingConfiguration.keyForField(4), -3.4028235E38f));
             case 16:
                 MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-                metadataBuilder.title = bundle.getCharSequence(MediaMetadata.keyOf(0));
-                metadataBuilder.artist = bundle.getCharSequence(MediaMetadata.keyOf(1));
-                metadataBuilder.albumTitle = bundle.getCharSequence(MediaMetadata.keyOf(2));
-                metadataBuilder.albumArtist = bundle.getCharSequence(MediaMetadata.keyOf(3));
-                metadataBuilder.displayTitle = bundle.getCharSequence(MediaMetadata.keyOf(4));
-                metadataBuilder.subtitle = bundle.getCharSequence(MediaMetadata.keyOf(5));
-                metadataBuilder.description = bundle.getCharSequence(MediaMetadata.keyOf(6));
-                byte[] artworkData = bundle.getByteArray(MediaMetadata.keyOf(10));
+                metadataBuilder.title = bundle.getCharSequence(MediaMetadata.keyForField(0));
+                metadataBuilder.artist = bundle.getCharSequence(MediaMetadata.keyForField(1));
+                metadataBuilder.albumTitle = bundle.getCharSequence(MediaMetadata.keyForField(2));
+                metadataBuilder.albumArtist = bundle.getCharSequence(MediaMetadata.keyForField(3));
+                metadataBuilder.displayTitle = bundle.getCharSequence(MediaMetadata.keyForField(4));
+                metadataBuilder.subtitle = bundle.getCharSequence(MediaMetadata.keyForField(5));
+                metadataBuilder.description = bundle.getCharSequence(MediaMetadata.keyForField(6));
+                byte[] artworkData = bundle.getByteArray(MediaMetadata.keyForField(10));
                 // containsKey is used because getInt returns 0 for a missing key, and the artwork
                 // type must stay null when absent.
-                Integer artworkDataType = bundle.containsKey(MediaMetadata.keyOf(29)) ? Integer.valueOf(bundle.getInt(MediaMetadata.keyOf(29))) : null;
+                Integer artworkDataType = bundle.containsKey(MediaMetadata.keyForField(29)) ? Integer.valueOf(bundle.getInt(MediaMetadata.keyForField(29))) : null;
                 // The artwork bytes are cloned, so the built metadata does not share the array
                 // held by the bundle.
                 metadataBuilder.artworkData = artworkData == null ? null : (byte[]) artworkData.clone();
                 metadataBuilder.artworkDataType = artworkDataType;
-                metadataBuilder.artworkUri = (Uri) bundle.getParcelable(MediaMetadata.keyOf(11));
-                metadataBuilder.writer = bundle.getCharSequence(MediaMetadata.keyOf(22));
-                metadataBuilder.composer = bundle.getCharSequence(MediaMetadata.keyOf(23));
-                metadataBuilder.conductor = bundle.getCharSequence(MediaMetadata.keyOf(24));
-                metadataBuilder.genre = bundle.getCharSequence(MediaMetadata.keyOf(27));
-                metadataBuilder.compilation = bundle.getCharSequence(MediaMetadata.keyOf(28));
-                metadataBuilder.station = bundle.getCharSequence(MediaMetadata.keyOf(30));
-                metadataBuilder.extras = bundle.getBundle(MediaMetadata.keyOf(1000));
+                metadataBuilder.artworkUri = (Uri) bundle.getParcelable(MediaMetadata.keyForField(11));
+                metadataBuilder.writer = bundle.getCharSequence(MediaMetadata.keyForField(22));
+                metadataBuilder.composer = bundle.getCharSequence(MediaMetadata.keyForField(23));
+                metadataBuilder.conductor = bundle.getCharSequence(MediaMetadata.keyForField(24));
+                metadataBuilder.genre = bundle.getCharSequence(MediaMetadata.keyForField(27));
+                metadataBuilder.compilation = bundle.getCharSequence(MediaMetadata.keyForField(28));
+                metadataBuilder.station = bundle.getCharSequence(MediaMetadata.keyForField(30));
+                metadataBuilder.extras = bundle.getBundle(MediaMetadata.keyForField(1000));
                 // Ratings are rebuilt through the generic Rating creator, which must dispatch on
                 // the stored rating type. A key that is present but holds no bundle is skipped.
-                if (bundle.containsKey(MediaMetadata.keyOf(8))) {
-                    Bundle userRatingBundle = bundle.getBundle(MediaMetadata.keyOf(8));
+                if (bundle.containsKey(MediaMetadata.keyForField(8))) {
+                    Bundle userRatingBundle = bundle.getBundle(MediaMetadata.keyForField(8));
                     if (userRatingBundle != null) {
                         metadataBuilder.userRating = (Rating) Rating.CREATOR.fromBundle(userRatingBundle);
                     }
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(9))) {
-                    Bundle overallRatingBundle = bundle.getBundle(MediaMetadata.keyOf(9));
+                if (bundle.containsKey(MediaMetadata.keyForField(9))) {
+                    Bundle overallRatingBundle = bundle.getBundle(MediaMetadata.keyForField(9));
                     if (overallRatingBundle != null) {
                         metadataBuilder.overallRating = (Rating) Rating.CREATOR.fromBundle(overallRatingBundle);
                     }
                 }
                 // Each integer and boolean field is set only when its key is present, because a
                 // plain getInt or getBoolean would turn an absent value into 0 or false.
-                if (bundle.containsKey(MediaMetadata.keyOf(12))) {
-                    metadataBuilder.trackNumber = bundle.getInt(MediaMetadata.keyOf(12));
+                if (bundle.containsKey(MediaMetadata.keyForField(12))) {
+                    metadataBuilder.trackNumber = bundle.getInt(MediaMetadata.keyForField(12));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(13))) {
-                    metadataBuilder.totalTrackCount = bundle.getInt(MediaMetadata.keyOf(13));
+                if (bundle.containsKey(MediaMetadata.keyForField(13))) {
+                    metadataBuilder.totalTrackCount = bundle.getInt(MediaMetadata.keyForField(13));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(14))) {
-                    metadataBuilder.folderType = bundle.getInt(MediaMetadata.keyOf(14));
+                if (bundle.containsKey(MediaMetadata.keyForField(14))) {
+                    metadataBuilder.folderType = bundle.getInt(MediaMetadata.keyForField(14));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(15))) {
-                    metadataBuilder.isPlayable = bundle.getBoolean(MediaMetadata.keyOf(15));
+                if (bundle.containsKey(MediaMetadata.keyForField(15))) {
+                    metadataBuilder.isPlayable = bundle.getBoolean(MediaMetadata.keyForField(15));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(16))) {
-                    metadataBuilder.recordingYear = bundle.getInt(MediaMetadata.keyOf(16));
+                if (bundle.containsKey(MediaMetadata.keyForField(16))) {
+                    metadataBuilder.recordingYear = bundle.getInt(MediaMetadata.keyForField(16));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(17))) {
-                    metadataBuilder.releaseYear = bundle.getInt(MediaMetadata.keyOf(17));
+                if (bundle.containsKey(MediaMetadata.keyForField(17))) {
+                    metadataBuilder.releaseYear = bundle.getInt(MediaMetadata.keyForField(17));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(18))) {
-                    metadataBuilder.writerYear = bundle.getInt(MediaMetadata.keyOf(18));
+                if (bundle.containsKey(MediaMetadata.keyForField(18))) {
+                    metadataBuilder.writerYear = bundle.getInt(MediaMetadata.keyForField(18));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(19))) {
-                    metadataBuilder.discNumber = bundle.getInt(MediaMetadata.keyOf(19));
+                if (bundle.containsKey(MediaMetadata.keyForField(19))) {
+                    metadataBuilder.discNumber = bundle.getInt(MediaMetadata.keyForField(19));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(20))) {
-                    metadataBuilder.totalDiscCount = bundle.getInt(MediaMetadata.keyOf(20));
+                if (bundle.containsKey(MediaMetadata.keyForField(20))) {
+                    metadataBuilder.totalDiscCount = bundle.getInt(MediaMetadata.keyForField(20));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(21))) {
-                    metadataBuilder.mediaType = bundle.getInt(MediaMetadata.keyOf(21));
+                if (bundle.containsKey(MediaMetadata.keyForField(21))) {
+                    metadataBuilder.mediaType = bundle.getInt(MediaMetadata.keyForField(21));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(25))) {
-                    metadataBuilder.year = bundle.getInt(MediaMetadata.keyOf(25));
+                if (bundle.containsKey(MediaMetadata.keyForField(25))) {
+                    metadataBuilder.year = bundle.getInt(MediaMetadata.keyForField(25));
                 }
-                if (bundle.containsKey(MediaMetadata.keyOf(26))) {
-                    metadataBuilder.durationMs = bundle.getInt(MediaMetadata.keyOf(26));
+                if (bundle.containsKey(MediaMetadata.keyForField(26))) {
+                    metadataBuilder.durationMs = bundle.getInt(MediaMetadata.keyForField(26));
                 }
                 return new MediaMetadata(metadataBuilder);
             case 20:
                 boolean validType = true;
-                // The stored rating type must be 2 for a percentage rating; a missing key reads as
+                // The stored rating type must be 2 for a star rating; a missing key reads as
                 // -1 and fails the check.
-                if (bundle.getInt(PercentageRating.keyOf(0), -1) != 2) {
+                if (bundle.getInt(StarRating.keyForField(0), -1) != 2) {
                     validType = false;
                 }
                 Assertions.checkArgument(validType);
-                int scale = bundle.getInt(PercentageRating.keyOf(1), 5);
-                float rating = bundle.getFloat(PercentageRating.keyOf(2), -1.0f);
+                int scale = bundle.getInt(StarRating.keyForField(1), 5);
+                float rating = bundle.getFloat(StarRating.keyForField(2), -1.0f);
                 // A stored -1.0 is treated as "no rating", so only the scale is kept. The scale
                 // defaults to 5 when missing.
-                return rating == -1.0f ? new PercentageRating(scale) : new PercentageRating(rating, scale);
+                return rating == -1.0f ? new StarRating(scale) : new StarRating(rating, scale);
             case 21:
                 // The stored rating type must be 3 for a heart rating.
-                Assertions.checkArgument(bundle.getInt(HeartRating.keyOf(0), -1) == 3);
-                return bundle.getBoolean(HeartRating.keyOf(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyOf(2), false)) : new HeartRating();
+                Assertions.checkArgument(bundle.getInt(HeartRating.keyForField(0), -1) == 3);
+                return bundle.getBoolean(HeartRating.keyForField(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyForField(2), false)) : new HeartRating();
             case 22:
-                int index = bundle.getInt(PlaybackState.Builder.keyOf(0), 0);
-                long durationUs = bundle.getLong(PlaybackState.Builder.keyOf(1), -9223372036854775807L);
-                long positionUs = bundle.getLong(PlaybackState.Builder.keyOf(2), 0L);
-                boolean placeholder = bundle.getBoolean(PlaybackState.Builder.keyOf(3));
-                Bundle optionsBundle = bundle.getBundle(PlaybackState.Builder.keyOf(4));
-                Options options = optionsBundle != null ? (Options) Options.CREATOR.fromBundle(optionsBundle) : Options.DEFAULT;
-                PlaybackState.Builder stateBuilder = new PlaybackState.Builder();
+                int index = bundle.getInt(Timeline.Period.keyForField(0), 0);
+                long durationUs = bundle.getLong(Timeline.Period.keyForField(1), -9223372036854775807L);
+                long positionUs = bundle.getLong(Timeline.Period.keyForField(2), 0L);
+                boolean placeholder = bundle.getBoolean(Timeline.Period.keyForField(3));
+                Bundle adPlaybackStateBundle = bundle.getBundle(Timeline.Period.keyForField(4));
+                AdPlaybackState adPlaybackState = adPlaybackStateBundle != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(adPlaybackStateBundle) : AdPlaybackState.NONE;
+                Timeline.Period period = new Timeline.Period();
                 // The builder itself is returned, not a built state, and the first two arguments
                 // are always null here.
-                stateBuilder.set(null, null, index, durationUs, positionUs, options, placeholder);
-                return stateBuilder;
+                period.set(null, null, index, durationUs, positionUs, adPlaybackState, placeholder);
+                return period;
             default:
                 // Absent fields default to 0, 0, 1, 1 and 0 in key order.
-                return new Bounds(bundle.containsKey(Bounds.keyOf(0)) ? bundle.getInt(Bounds.keyOf(0)) : 0, bundle.containsKey(Bounds.keyOf(1)) ? bundle.getInt(Bounds.keyOf(1)) : 0, bundle.containsKey(Bounds.keyOf(2)) ? bundle.getInt(Bounds.keyOf(2)) : 1, bundle.containsKey(Bounds.keyOf(3)) ? bundle.getInt(Bounds.keyOf(3)) : 1, bundle.containsKey(Bounds.keyOf(4)) ? bundle.getInt(Bounds.keyOf(4)) : 0);
+                return new AudioAttributes(bundle.containsKey(AudioAttributes.keyForField(0)) ? bundle.getInt(AudioAttributes.keyForField(0)) : 0, bundle.containsKey(AudioAttributes.keyForField(1)) ? bundle.getInt(AudioAttributes.keyForField(1)) : 0, bundle.containsKey(AudioAttributes.keyForField(2)) ? bundle.getInt(AudioAttributes.keyForField(2)) : 1, bundle.containsKey(AudioAttributes.keyForField(3)) ? bundle.getInt(AudioAttributes.keyForField(3)) : 1, bundle.containsKey(AudioAttributes.keyForField(4)) ? bundle.getInt(AudioAttributes.keyForField(4)) : 0);
         }
     }
 
@@ -405,9 +405,9 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                 return;
             case 10:
                 Player.EventListener eventListener = (Player.EventListener) obj;
-                int defaultCode = Constants.DEFAULT_CODE;
+                int defaultCode = PlaybackException.ERROR_CODE_UNSPECIFIED;
                 // Every listener receives a newly built error carrying code 1003.
-                eventListener.onPlayerError(new PlaybackError(2, new Result(1), 1003));
+                eventListener.onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
                 return;
             default:
                 ((Player.EventListener) obj).onRenderedFirstFrame();

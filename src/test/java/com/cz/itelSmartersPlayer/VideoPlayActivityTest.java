@@ -20,6 +20,8 @@ import androidx.room.TypeDispatcher;
 import com.cz.itelSmartersPlayer.Activity.VideoPlayActivity;
 import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
@@ -43,8 +45,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import f3.b0_2;
-import media.MediaItem;
 import provider.ProviderServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,13 +93,13 @@ public class VideoPlayActivityTest {
             intent.putExtra("stream_id", Integer.parseInt(id));
         }
         ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
-        b0_2 player = player(controller.get());
+        ExoPlayerImpl player = player(controller.get());
         TestUtil.waitFor("the stream", () -> player.isPlaying() || player.getPlayerError() != null);
         assertTrue("playing " + player.getCurrentMediaItem().uri, player.isPlaying());
         return controller;
     }
 
-    private static b0_2 player(VideoPlayActivity activity) {
+    private static ExoPlayerImpl player(VideoPlayActivity activity) {
         return ReflectionHelpers.getField(activity, "simpleExoPlayer");
     }
 
@@ -131,16 +131,16 @@ public class VideoPlayActivityTest {
     }
 
     /** A released player stays idle when prepared again; a stopped one would load. */
-    private static void assertReleased(b0_2 player) {
+    private static void assertReleased(ExoPlayerImpl player) {
         player.prepare();
-        assertEquals(b0_2.STATE_IDLE, player.getPlaybackState());
+        assertEquals(ExoPlayerImpl.STATE_IDLE, player.getPlaybackState());
     }
 
     @Test
     public void pausesAndResumesWithTheActivityAndBackStopsAndReleases() {
         savePanelPlaylist("demo");
         ActivityController<VideoPlayActivity> controller = play("movie", "201", ".mp4", "");
-        b0_2 player = player(controller.get());
+        ExoPlayerImpl player = player(controller.get());
         controller.pause();
         assertFalse(player.isPlaying());
         controller.resume();
@@ -175,7 +175,7 @@ public class VideoPlayActivityTest {
     public void dpadCentreShowsTheControlsAndDoubleTapSeeksTenSecondsWhilePlaying() {
         savePanelPlaylist("demo");
         VideoPlayActivity activity = play("movie", "201", ".mp4", "").get();
-        b0_2 player = player(activity);
+        ExoPlayerImpl player = player(activity);
         StyledPlayerView view = activity.findViewById(R.id.exoplayerView);
         assertFalse(view.u.e());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
@@ -258,8 +258,8 @@ public class VideoPlayActivityTest {
     @Test
     public void aMediaItemWithALiveConfigurationIsRestored() {
         Bundle item = new Bundle();
-        item.putString(MediaItem.keyOf(0), "201");
-        item.putBundle(MediaItem.keyOf(3), new Bundle());
+        item.putString(MediaItem.keyForField(0), "201");
+        item.putBundle(MediaItem.keyForField(3), new Bundle());
         assertTrue(new TypeDispatcher(14).fromBundle(item) instanceof MediaItem);
     }
 
@@ -267,7 +267,7 @@ public class VideoPlayActivityTest {
         List<String> languages = new ArrayList<>();
         for (Map.Entry<TrackGroup, TrackSelectionOverride> override : parameters(activity).overrides.entrySet()) {
             assertEquals(override.getKey(), override.getValue().mediaTrackGroup);
-            languages.add(override.getKey().formats[0].n);
+            languages.add(override.getKey().formats[0].languageCode);
         }
         return languages;
     }

@@ -3,7 +3,7 @@
 // type) that carry the same content in different formats (formats). The stand-in decodes nothing.
 package com.google.android.exoplayer2.source;
 
-import f3.i0_2;
+import com.google.android.exoplayer2.Format;
 
 public final class TrackGroup {
     /** The number of tracks. */
@@ -11,9 +11,9 @@ public final class TrackGroup {
     /** The track type: 1 audio, 2 video, 3 text. */
     public final int groupType;
     /** The tracks' formats. */
-    public final i0_2[] formats;
+    public final Format[] formats;
 
-    public TrackGroup(int type, i0_2... formats) {
+    public TrackGroup(int type, Format... formats) {
         this.length = formats.length;
         this.groupType = type;
         this.formats = formats;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import f3.a1_2;
+import com.google.android.exoplayer2.Player;
 
 public class StyledPlayerView extends FrameLayout {
     /** How long the controller stays shown when it is not shown indefinitely. */
@@ -17,7 +17,7 @@ public class StyledPlayerView extends FrameLayout {
 
     /** The controller, or null when the layout gives none. */
     public StyledPlayerControlView u;
-    private a1_2 player;
+    private Player player;
     private final Runnable hideController = () -> u.setVisibility(View.GONE);
 
     public StyledPlayerView(Context context, AttributeSet attrs) {
@@ -36,7 +36,7 @@ public class StyledPlayerView extends FrameLayout {
         }
     }
 
-    public void setPlayer(a1_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
@@ -49,7 +49,7 @@ public class StyledPlayerView extends FrameLayout {
             return true;
         }
         int state = player.getPlaybackState();
-        return state == a1_2.STATE_IDLE || state == a1_2.STATE_ENDED || !player.getPlayWhenReady();
+        return state == Player.STATE_IDLE || state == Player.STATE_ENDED || !player.getPlayWhenReady();
     }
 
     /** Shows the controller, indefinitely or for the show timeout. */

@@ -36,6 +36,23 @@ import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
 import com.cz.itelSmartersPlayer.databinding.ActivityVideoPlayBinding;
 
+import com.google.android.exoplayer2.BuilderSupplier;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ShuffleOrder;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -49,6 +66,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.audio.AuxEffectInfo;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -63,36 +81,20 @@ import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f3.a1_2;
-import f3.b0_2;
-import f3.b1_2;
-import f3.e1_2;
-import f3.i0_2;
-import f3.i1_2;
-import f3.n1_2;
-import f3.n_2;
-import f3.o0_2;
-import f3.o1_2;
-import f3.o_2;
-import f3.p_2;
-import f3.q_2;
-import f3.x0_2;
-import f3.z0_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Playback screen for one stream. The activity itself implements p_2, but only with empty or
+ * Playback screen for one stream. The activity itself implements ExoPlayer, but only with empty or
  * default-returning methods; every real playback call in this class goes through simpleExoPlayer.
  */
-public class VideoPlayActivity extends AppCompatActivity implements p_2 {
+public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
     /**
      * Built in init(); all lifecycle, button and gesture handlers below call through this field.
      */
-    p_2 simpleExoPlayer;
+    ExoPlayer simpleExoPlayer;
     ActivityVideoPlayBinding binding;
     boolean isFullScreen = false;
     /**
@@ -193,12 +195,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             // an English locale.
                             String formatSupportString = null;
                             for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                                i0_2 format = trackGroup.formats[trackIndex];
+                                Format format = trackGroup.formats[trackIndex];
                                 try {
-                                    if (!TextUtils.isEmpty(format.n))
-                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
-                                    if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
+                                    if (!TextUtils.isEmpty(format.languageCode))
+                                        formatSupportString = new Locale(format.languageCode.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.trackLabel))
+                                        formatSupportString = formatSupportString == null ? format.trackLabel : formatSupportString + " " + format.trackLabel;
                                 } catch (Exception ignored) {
                                 }
 
@@ -276,7 +278,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                             parametersBuilder.setRendererDisabled(2, false);
                             // The chosen group's language code is passed on as the single string.
-                            language = trackGroupList.get(selectedSubtitle - 1).formats[0].n;
+                            language = trackGroupList.get(selectedSubtitle - 1).formats[0].languageCode;
                             if (language == null) {
                                 parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                             } else {
@@ -311,7 +313,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                     } else {
                         DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
                         parametersBuilder.setRendererDisabled(2, false);
-                        String language = trackGroupList.get(selectedSubtitle - 1).formats[0].n;
+                        String language = trackGroupList.get(selectedSubtitle - 1).formats[0].languageCode;
                         if (language == null) {
                             parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                         } else {
@@ -353,13 +355,13 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                             // 2", … by its index inside the group.
                             String formatSupportString = null;
                             for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-                                i0_2 format = trackGroup.formats[trackIndex];
+                                Format format = trackGroup.formats[trackIndex];
 
                                 try {
-                                    if (!TextUtils.isEmpty(format.n))
-                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
-                                    if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
+                                    if (!TextUtils.isEmpty(format.languageCode))
+                                        formatSupportString = new Locale(format.languageCode.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.trackLabel))
+                                        formatSupportString = formatSupportString == null ? format.trackLabel : formatSupportString + " " + format.trackLabel;
                                 } catch (Exception ignored) {
                                 }
 
@@ -564,36 +566,36 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
             parametersBuilder.forceLowestBitrate = true;
             DefaultTrackSelector.Parameters defaultParameters = new DefaultTrackSelector.Parameters(parametersBuilder);
             trackSelector.setParametersInternal(defaultParameters);
-            p_2.c_2 builder = new p_2.c_2(this);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
             DefaultTrackSelector trackSelector1 = this.trackSelector;
-            // builder.t is checked before each change and set to true only after the selector is
+            // builder.buildCalled is checked before each change and set to true only after the selector is
             // assigned, so this builder builds one player.
-            Assertions.checkState(!builder.t);
-            builder.e = new q_2(0, trackSelector1);
-            Assertions.checkState(!builder.t);
-            builder.t = true;
-            b0_2 exoPlayer = new b0_2(builder, null);
+            Assertions.checkState(!builder.buildCalled);
+            builder.trackSelectorSupplier = new BuilderSupplier(0, trackSelector1);
+            Assertions.checkState(!builder.buildCalled);
+            builder.buildCalled = true;
+            ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder, null);
             simpleExoPlayer = exoPlayer;
 
             // Trimmed so stray whitespace from stored preferences does not end up in the Uri.
             String userAgent = url.trim();
-            f3.n0_2.a_2 mediaItemBuilder = new f3.n0_2.a_2();
-            mediaItemBuilder.b = userAgent != null ? Uri.parse(userAgent) : null;
-            f3.n0_2 mediaItem = mediaItemBuilder.a();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.uri = userAgent != null ? Uri.parse(userAgent) : null;
+            MediaItem mediaItem = mediaItemBuilder.buildMediaItem();
 
             // The media list is set first, then playWhenReady, then prepare, so playback starts on
             // its own once the stream is ready.
-            exoPlayer.r(Collections.singletonList(mediaItem), true);
+            exoPlayer.setMediaItemList(Collections.singletonList(mediaItem), true);
             simpleExoPlayer.setPlayWhenReady(true);
             simpleExoPlayer.prepare();
             // Only the two error callbacks do anything, and they only log; no state in the
             // activity reacts to player events.
-            simpleExoPlayer.addListener(new a1_2.c_2() {
+            simpleExoPlayer.addListener(new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                 }
 
-                public void onAudioAttributesChanged(h3.d audioAttributes) {
+                public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 
                 }
 
@@ -601,16 +603,16 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onMediaItemTransition(f3.n0_2 mediaItem, int reason) {
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                 }
 
                 @Override
-                public void onPlayerError(x0_2 error) {
+                public void onPlayerError(PlaybackException error) {
                     Log.d("TAG", "onPlayerError: " + error.getMessage());
                 }
 
                 @Override
-                public void onPlayerErrorChanged(@Nullable x0_2 error) {
+                public void onPlayerErrorChanged(@Nullable PlaybackException error) {
 
                     if (error != null) {
                         Log.d("TAG", "onPlayerError: " + error.getMessage());
@@ -618,12 +620,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onTracksChanged(o1_2 tracks) {
+                public void onTracksChanged(Tracks tracks) {
 
                 }
 
                 @Override
-                public void onAvailableCommandsChanged(a1_2.a_2 availableCommands) {
+                public void onAvailableCommandsChanged(Player.Commands availableCommands) {
                 }
 
                 @Override
@@ -636,7 +638,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onDeviceInfoChanged(n_2 deviceInfo) {
+                public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
                 }
 
                 @Override
@@ -644,7 +646,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onEvents(a1_2 player, a1_2.b_2 events) {
+                public void onEvents(Player player, Player.Events events) {
                 }
 
                 @Override
@@ -664,7 +666,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onMediaMetadataChanged(o0_2 mediaMetadata) {
+                public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
                 }
 
                 @Override
@@ -676,7 +678,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(z0_2 playbackParameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 }
 
                 @Override
@@ -688,7 +690,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 }
 
-                public void onPlaylistMetadataChanged(o0_2 mediaMetadata) {
+                public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
                 }
 
                 @Override
@@ -697,7 +699,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onPositionDiscontinuity(a1_2.d oldPosition, a1_2.d newPosition, int reason) {
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 }
 
                 @Override
@@ -732,7 +734,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onTimelineChanged(n1_2 timeline, int reason) {
+                public void onTimelineChanged(Timeline timeline, int reason) {
                 }
 
                 public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
@@ -813,7 +815,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     /**
-     * From here on, the p_2 methods the activity itself implements keep no state and return fixed
+     * From here on, the ExoPlayer methods the activity itself implements keep no state and return fixed
      * defaults. Playback code above does not call them, since it goes through simpleExoPlayer.
      */
     @Override
@@ -822,17 +824,17 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public void addListener(a1_2.c_2 eventListener) {
+    public void addListener(Player.Listener eventListener) {
 
     }
 
     @Override
-    public void removeListener(a1_2.c_2 eventListener) {
+    public void removeListener(Player.Listener eventListener) {
 
     }
 
     @Override
-    public a1_2.a_2 getAvailableCommands() {
+    public Player.Commands getAvailableCommands() {
         return null;
     }
 
@@ -869,7 +871,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     @Nullable
     @Override
-    public o_2 getPlayerError() {
+    public ExoPlaybackException getPlayerError() {
         return null;
     }
 
@@ -933,12 +935,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public void setPlaybackParameters(z0_2 playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public z0_2 getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         return null;
     }
 
@@ -953,7 +955,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public o1_2 getCurrentTracks() {
+    public Tracks getCurrentTracks() {
         return null;
     }
 
@@ -966,20 +968,20 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public o0_2 getMediaMetadata() {
+    public MediaMetadata getMediaMetadata() {
         return null;
     }
 
-    public o0_2 getPlaylistMetadata() {
+    public MediaMetadata getPlaylistMetadata() {
         return null;
     }
 
-    public void setPlaylistMetadata(o0_2 mediaMetadata) {
+    public void setPlaylistMetadata(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public n1_2 getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         return null;
     }
 
@@ -1000,7 +1002,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public f3.n0_2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return null;
     }
 
@@ -1008,7 +1010,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public f3.n0_2 getMediaItemAt(int index) {
+    public MediaItem getMediaItemAt(int index) {
         return null;
     }
 
@@ -1073,7 +1075,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public n_2 getDeviceInfo() {
+    public DeviceInfo getDeviceInfo() {
         return null;
     }
 
@@ -1161,19 +1163,19 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public p_2.a_2 getAudioComponent() {
+    public ExoPlayer.AudioComponent getAudioComponent() {
         return null;
     }
 
-    public p_2.f_2 getVideoComponent() {
+    public ExoPlayer.VideoComponent getVideoComponent() {
         return null;
     }
 
-    public p_2.d getDeviceComponent() {
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
         return null;
     }
 
-    public p_2.e_2 getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return null;
     }
 
@@ -1214,11 +1216,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void addAudioOffloadListener(p_2.b_2 listener) {
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
-    public void removeAudioOffloadListener(p_2.b_2 listener) {
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
@@ -1278,43 +1280,43 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void addMediaItem(f3.n0_2 mediaItem) {
+    public void addMediaItem(MediaItem mediaItem) {
 
     }
 
-    public void addMediaItem(int index, f3.n0_2 mediaItem) {
+    public void addMediaItem(int index, MediaItem mediaItem) {
 
     }
 
-    public void addMediaItems(List<f3.n0_2> mediaItems) {
+    public void addMediaItems(List<MediaItem> mediaItems) {
 
     }
 
-    public void addMediaItems(int index, List<f3.n0_2> mediaItems) {
+    public void addMediaItems(int index, List<MediaItem> mediaItems) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem, long startPositionMs) {
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem, boolean resetPosition) {
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems) {
+    public void setMediaItems(List<MediaItem> mediaItems) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems, boolean resetPosition) {
+    public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems, int startWindowIndex, long startPositionMs) {
+    public void setMediaItems(List<MediaItem> mediaItems, int startWindowIndex, long startPositionMs) {
 
     }
 
@@ -1455,7 +1457,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public e1_2 getRenderer(int index) {
+    public Renderer getRenderer(int index) {
         return null;
     }
 
@@ -1524,15 +1526,15 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public b1_2 createMessage(b1_2.b_2 target) {
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
         return null;
     }
 
-    public void setSeekParameters(i1_2 seekParameters) {
+    public void setSeekParameters(SeekParameters seekParameters) {
 
     }
 
-    public i1_2 getSeekParameters() {
+    public SeekParameters getSeekParameters() {
         return null;
     }
 
@@ -1544,11 +1546,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setAudioAttributes(h3.d audioAttributes, boolean handleAudioFocus) {
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
 
     }
 
-    public h3.d getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         return null;
     }
 
@@ -1573,7 +1575,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Nullable
-    public i0_2 getAudioFormat() {
+    public Format getAudioFormat() {
         return null;
     }
 
@@ -1598,7 +1600,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Nullable
-    public i0_2 getVideoFormat() {
+    public Format getVideoFormat() {
         return null;
     }
 

@@ -1,12 +1,15 @@
-// Stands in for ExoPlayer's Rating as androidx.room.TypeDispatcher uses it: CREATOR picks the
-// rating from the type stored under key 0 (0 thumb, 2 percentage, 3 heart).
-package media;
+// Stands in for the media player library's (ExoPlayer's) Rating (com.google.android.exoplayer2.Rating)
+// as androidx.room.TypeDispatcher uses it: CREATOR picks the rating from the type stored under key 0.
+// In the library 0 is a heart rating, 2 a star rating and 3 a thumb rating; the stand-ins that
+// TypeDispatcher builds for 0 and 3 keep the names the first commit gave them, media.ThumbRating
+// (type 0) and media.HeartRating (type 3).
+package com.google.android.exoplayer2;
 
 import androidx.room.TypeDispatcher;
 
 public abstract class Rating implements Bundleable {
     public static final Bundleable.Creator CREATOR = bundle -> {
-        int type = bundle.getInt(keyOf(0), -1);
+        int type = bundle.getInt(keyForField(0), -1);
         switch (type) {
             case 0:
                 return new TypeDispatcher(13).fromBundle(bundle);
@@ -19,7 +22,7 @@ public abstract class Rating implements Bundleable {
         }
     };
 
-    public static String keyOf(int field) {
+    public static String keyForField(int field) {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 }

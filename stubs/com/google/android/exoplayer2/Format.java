@@ -1,6 +1,9 @@
-// Stands in for ExoPlayer's Format and its Builder, as androidx.room.TypeDispatcher restores them
-// from a bundle (defaults from DEFAULT).
-package media;
+// Stands in for the media player library's (ExoPlayer's) Format (com.google.android.exoplayer2.Format)
+// and its Builder: the format of one track, as the player reads it from an HLS master playlist
+// (label and language only) and as androidx.room.TypeDispatcher restores it from a bundle (defaults
+// from DEFAULT). The library's label and language are trackLabel and languageCode here, the
+// library's names being in the player activity's first-commit text.
+package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -12,8 +15,8 @@ public final class Format implements Bundleable {
     public static final Format DEFAULT = new Format(new Builder());
 
     public final String id;
-    public final String label;
-    public final String language;
+    public final String trackLabel;
+    public final String languageCode;
     public final int selectionFlags;
     public final int roleFlags;
     public final int averageBitrate;
@@ -40,8 +43,8 @@ public final class Format implements Bundleable {
 
     public Format(Builder builder) {
         id = builder.id;
-        label = builder.label;
-        language = builder.language;
+        trackLabel = builder.trackLabel;
+        languageCode = builder.languageCode;
         selectionFlags = builder.selectionFlags;
         roleFlags = builder.roleFlags;
         averageBitrate = builder.averageBitrate;
@@ -67,19 +70,31 @@ public final class Format implements Bundleable {
         cryptoType = builder.cryptoType;
     }
 
-    public static String keyOf(int field) {
+    /** A format with only a label and a language, e.g. an HLS rendition's NAME and LANGUAGE. */
+    public Format(String trackLabel, String languageCode) {
+        this(labelled(trackLabel, languageCode));
+    }
+
+    private static Builder labelled(String trackLabel, String languageCode) {
+        Builder builder = new Builder();
+        builder.trackLabel = trackLabel;
+        builder.languageCode = languageCode;
+        return builder;
+    }
+
+    public static String keyForField(int field) {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
-    public static String initDataKeyOf(int index) {
-        return keyOf(12) + "_" + Integer.toString(index, Character.MAX_RADIX);
+    public static String keyForInitializationData(int index) {
+        return keyForField(12) + "_" + Integer.toString(index, Character.MAX_RADIX);
     }
 
     /** -1 marks a value that is not set. */
     public static final class Builder {
         public String id;
-        public String label;
-        public String language;
+        public String trackLabel;
+        public String languageCode;
         public int selectionFlags;
         public int roleFlags;
         public int averageBitrate = -1;

@@ -1,6 +1,11 @@
-// Stands in for ExoPlayer's MediaMetadata and its Builder, as androidx.room.TypeDispatcher
-// restores them from a bundle; nothing reads the built values.
-package media;
+// Stands in for the media player library's (ExoPlayer's) MediaMetadata
+// (com.google.android.exoplayer2.MediaMetadata) and its Builder, as androidx.room.TypeDispatcher
+// restores them from a bundle and the player activity names it; nothing reads the built values.
+// The Builder's fields keep the names that TypeDispatcher's first-commit lines give them; in the
+// library the values under keys 17 to 21, 25 and 26 are recordingMonth, recordingDay, releaseYear,
+// releaseMonth, releaseDay, discNumber and totalDiscCount (here releaseYear, writerYear,
+// discNumber, totalDiscCount, mediaType, year and durationMs).
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,13 +13,13 @@ import android.os.Bundle;
 import androidx.room.TypeDispatcher;
 
 public final class MediaMetadata implements Bundleable {
-    public static final MediaMetadata DEFAULT = new MediaMetadata(new Builder());
+    public static final MediaMetadata EMPTY = new MediaMetadata(new Builder());
     public static final Bundleable.Creator CREATOR = new TypeDispatcher(16);
 
     public MediaMetadata(Builder builder) {
     }
 
-    public static String keyOf(int field) {
+    public static String keyForField(int field) {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 

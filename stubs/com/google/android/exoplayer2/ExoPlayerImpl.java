@@ -1,10 +1,10 @@
-// Stand-in of the media player library (ExoPlayer) under the name the app uses: the player. It
-// decodes nothing. It keeps the player's state (media items, play-when-ready, playback state,
+// Stand-in of the media player library's (ExoPlayer's) player (com.google.android.exoplayer2.ExoPlayerImpl).
+// It decodes nothing. It keeps the player's state (media items, play-when-ready, playback state,
 // position, error) and tells its listeners of changes on the thread it was built on. On prepare it
 // reads the stream's HLS master playlist on a thread of its own and hands the playlist's
 // EXT-X-MEDIA AUDIO and SUBTITLES renditions to the track selector as track groups; a stream it
 // cannot read is a player error.
-package f3;
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class b0_2 implements p_2 {
+public class ExoPlayerImpl implements ExoPlayer {
     /** Renderer types of the mapped track info, by renderer index: video, audio, text. */
     private static final int[] RENDERER_TYPES = {2, 1, 3};
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)");
@@ -37,12 +37,12 @@ public class b0_2 implements p_2 {
     private final Looper looper;
     private final Handler handler;
     private final TrackSelector trackSelector;
-    private final List<a1_2.c_2> listeners = new ArrayList<>();
-    private final List<n0_2> mediaItems = new ArrayList<>();
+    private final List<Player.Listener> listeners = new ArrayList<>();
+    private final List<MediaItem> mediaItems = new ArrayList<>();
     private int mediaItemIndex;
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
-    private o_2 playerError;
+    private ExoPlaybackException playerError;
     /** Position when it was last fixed, and the clock time then; it runs on while playing. */
     private long positionMs;
     private long positionClockMs;
@@ -50,15 +50,18 @@ public class b0_2 implements p_2 {
     private int loadId;
     private boolean released;
 
-    public b0_2(p_2.c_2 builder, a1_2 wrappingPlayer) {
+    public ExoPlayerImpl(ExoPlayer.Builder builder, Player wrappingPlayer) {
         Looper myLooper = Looper.myLooper();
         looper = myLooper != null ? myLooper : Looper.getMainLooper();
         handler = new Handler(looper);
-        trackSelector = builder.e.get();
+        trackSelector = builder.trackSelectorSupplier.get();
     }
 
-    /** Sets the media items; with resetPosition playback starts at the first item's beginning. */
-    public void r(List<n0_2> items, boolean resetPosition) {
+    /**
+     * Sets the media items (the library's setMediaItems); with resetPosition playback starts at the
+     * first item's beginning.
+     */
+    public void setMediaItemList(List<MediaItem> items, boolean resetPosition) {
         if (released) {
             return;
         }
@@ -69,7 +72,7 @@ public class b0_2 implements p_2 {
             positionMs = 0;
             positionClockMs = SystemClock.elapsedRealtime();
         }
-        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             // 3: the playlist changed
             listener.onMediaItemTransition(getCurrentMediaItem(), 3);
         }
@@ -79,7 +82,7 @@ public class b0_2 implements p_2 {
     }
 
     /** Returns the current media item, or null when there is none. */
-    public n0_2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return mediaItems.isEmpty() ? null : mediaItems.get(mediaItemIndex);
     }
 
@@ -89,14 +92,14 @@ public class b0_2 implements p_2 {
     }
 
     @Override
-    public void addListener(a1_2.c_2 listener) {
+    public void addListener(Player.Listener listener) {
         if (!released) {
             listeners.add(listener);
         }
     }
 
     @Override
-    public void removeListener(a1_2.c_2 listener) {
+    public void removeListener(Player.Listener listener) {
         listeners.remove(listener);
     }
 
@@ -117,7 +120,7 @@ public class b0_2 implements p_2 {
         fixPosition();
         boolean wasPlaying = isPlaying();
         this.playWhenReady = playWhenReady;
-        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             // 1: requested by the user
             listener.onPlayWhenReadyChanged(playWhenReady, 1);
         }
@@ -185,12 +188,12 @@ public class b0_2 implements p_2 {
         if (released || mediaItemIndex < 0 || (!mediaItems.isEmpty() && mediaItemIndex >= mediaItems.size())) {
             return;
         }
-        a1_2.d oldPosition = new a1_2.d(this.mediaItemIndex, getCurrentPosition());
+        Player.PositionInfo oldPosition = new Player.PositionInfo(this.mediaItemIndex, getCurrentPosition());
         this.mediaItemIndex = mediaItemIndex;
         this.positionMs = Math.max(0, positionMs);
         positionClockMs = SystemClock.elapsedRealtime();
-        a1_2.d newPosition = new a1_2.d(mediaItemIndex, this.positionMs);
-        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+        Player.PositionInfo newPosition = new Player.PositionInfo(mediaItemIndex, this.positionMs);
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             // 1: a seek
             listener.onPositionDiscontinuity(oldPosition, newPosition, 1);
         }
@@ -210,7 +213,7 @@ public class b0_2 implements p_2 {
     }
 
     @Override
-    public o_2 getPlayerError() {
+    public ExoPlaybackException getPlayerError() {
         return playerError;
     }
 
@@ -226,7 +229,7 @@ public class b0_2 implements p_2 {
         fixPosition();
         boolean wasPlaying = isPlaying();
         playbackState = state;
-        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             listener.onPlaybackStateChanged(state);
         }
         notifyIsPlaying(wasPlaying);
@@ -235,18 +238,18 @@ public class b0_2 implements p_2 {
     private void notifyIsPlaying(boolean wasPlaying) {
         boolean playing = isPlaying();
         if (playing != wasPlaying) {
-            for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+            for (Player.Listener listener : new ArrayList<>(listeners)) {
                 listener.onIsPlayingChanged(playing);
             }
         }
     }
 
-    private void setPlayerError(o_2 error) {
+    private void setPlayerError(ExoPlaybackException error) {
         if (playerError == error) {
             return;
         }
         playerError = error;
-        for (a1_2.c_2 listener : new ArrayList<>(listeners)) {
+        for (Player.Listener listener : new ArrayList<>(listeners)) {
             listener.onPlayerErrorChanged(error);
             if (error != null) {
                 listener.onPlayerError(error);
@@ -270,7 +273,7 @@ public class b0_2 implements p_2 {
             } catch (Exception e) {
                 handler.post(() -> {
                     if (id == loadId) {
-                        setPlayerError(new o_2("Source error: " + e, e));
+                        setPlayerError(new ExoPlaybackException("Source error: " + e, e));
                         setPlaybackState(STATE_IDLE);
                     }
                 });
@@ -318,7 +321,7 @@ public class b0_2 implements p_2 {
                         while (matcher.find()) {
                             attributes.put(matcher.group(1), matcher.group(2).replace("\"", ""));
                         }
-                        i0_2 format = new i0_2(attributes.get("NAME"), attributes.get("LANGUAGE"));
+                        Format format = new Format(attributes.get("NAME"), attributes.get("LANGUAGE"));
                         if ("AUDIO".equals(attributes.get("TYPE"))) {
                             audioGroups.add(new TrackGroup(1, format));
                         } else if ("SUBTITLES".equals(attributes.get("TYPE"))) {

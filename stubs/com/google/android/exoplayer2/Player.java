@@ -1,8 +1,8 @@
-// Stand-in of the media player library (ExoPlayer) under the name the app uses: the player
-// interface, with its commands a_2, events b_2, listener c_2 and position info d. The stand-in
-// decodes nothing. Methods its player keeps state for are abstract; the rest are defaults that do
-// nothing.
-package f3;
+// Stand-in of the media player library's (ExoPlayer's) player interface
+// (com.google.android.exoplayer2.Player), with its Commands, Events, Listener, PositionInfo and the
+// older EventListener (as androidx.room.TypeDispatcher calls it). The stand-in decodes nothing.
+// Methods its player keeps state for are abstract; the rest are defaults that do nothing.
+package com.google.android.exoplayer2;
 
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-public interface a1_2 {
+public interface Player {
 
     /** Playback states. */
     int STATE_IDLE = 1;
@@ -24,11 +24,11 @@ public interface a1_2 {
 
     Looper getApplicationLooper();
 
-    void addListener(c_2 listener);
+    void addListener(Listener listener);
 
-    void removeListener(c_2 listener);
+    void removeListener(Listener listener);
 
-    default a_2 getAvailableCommands() {
+    default Commands getAvailableCommands() {
         return null;
     }
 
@@ -120,19 +120,19 @@ public interface a1_2 {
         return false;
     }
 
-    default z0_2 getPlaybackParameters() {
+    default PlaybackParameters getPlaybackParameters() {
         return null;
     }
 
-    default o1_2 getCurrentTracks() {
+    default Tracks getCurrentTracks() {
         return null;
     }
 
-    default o0_2 getMediaMetadata() {
+    default MediaMetadata getMediaMetadata() {
         return null;
     }
 
-    default n1_2 getCurrentTimeline() {
+    default Timeline getCurrentTimeline() {
         return null;
     }
 
@@ -193,36 +193,36 @@ public interface a1_2 {
     }
 
     /** The commands a player can run. */
-    final class a_2 {
+    final class Commands {
     }
 
     /** A set of events that happened together. */
-    final class b_2 {
+    final class Events {
     }
 
     /** A position in the playlist, as given with a position discontinuity. */
-    final class d {
+    final class PositionInfo {
         public final int mediaItemIndex;
         public final long positionMs;
 
-        public d(int mediaItemIndex, long positionMs) {
+        public PositionInfo(int mediaItemIndex, long positionMs) {
             this.mediaItemIndex = mediaItemIndex;
             this.positionMs = positionMs;
         }
     }
 
     /** Listener of player events; every method does nothing unless overridden. */
-    interface c_2 {
-        default void onTimelineChanged(n1_2 timeline, int reason) {
+    interface Listener {
+        default void onTimelineChanged(Timeline timeline, int reason) {
         }
 
-        default void onMediaItemTransition(n0_2 mediaItem, int reason) {
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
-        default void onTracksChanged(o1_2 tracks) {
+        default void onTracksChanged(Tracks tracks) {
         }
 
-        default void onMediaMetadataChanged(o0_2 mediaMetadata) {
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
         default void onIsLoadingChanged(boolean isLoading) {
@@ -231,7 +231,7 @@ public interface a1_2 {
         default void onLoadingChanged(boolean isLoading) {
         }
 
-        default void onAvailableCommandsChanged(a_2 availableCommands) {
+        default void onAvailableCommandsChanged(Commands availableCommands) {
         }
 
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
@@ -255,19 +255,19 @@ public interface a1_2 {
         default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
-        default void onPlayerError(x0_2 error) {
+        default void onPlayerError(PlaybackException error) {
         }
 
-        default void onPlayerErrorChanged(x0_2 error) {
+        default void onPlayerErrorChanged(PlaybackException error) {
         }
 
         default void onPositionDiscontinuity(int reason) {
         }
 
-        default void onPositionDiscontinuity(d oldPosition, d newPosition, int reason) {
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
 
-        default void onPlaybackParametersChanged(z0_2 playbackParameters) {
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         default void onSeekProcessed() {
@@ -276,13 +276,13 @@ public interface a1_2 {
         default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         }
 
-        default void onDeviceInfoChanged(n_2 deviceInfo) {
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
         default void onDeviceVolumeChanged(int volume, boolean muted) {
         }
 
-        default void onEvents(a1_2 player, b_2 events) {
+        default void onEvents(Player player, Events events) {
         }
 
         default void onVideoSizeChanged(VideoSize videoSize) {
@@ -302,5 +302,14 @@ public interface a1_2 {
 
         default void onMetadata(Metadata metadata) {
         }
+    }
+
+    /** The older listener of player events, as androidx.room.TypeDispatcher calls it. */
+    interface EventListener {
+        void onSeekProcessed();
+
+        void onPlayerError(ExoPlaybackException error);
+
+        void onRenderedFirstFrame();
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in of the media player library (ExoPlayer) under the name the app uses: the player's current tracks.
-// The stand-in decodes nothing; the app only names this type.
-package f3;
-
-public final class o1_2 {
-}
