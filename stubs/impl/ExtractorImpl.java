@@ -1,8 +1,8 @@
-// Stands in for the ExoPlayer extractor that androidx.room.TypeDispatcher creates; it reads
-// nothing.
+// Stands in for the media player library's (ExoPlayer's) extractor that androidx.room.TypeDispatcher
+// creates; which extractor it is, is not clear from its use. It reads nothing.
 package impl;
 
-import extractor.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 public final class ExtractorImpl implements Extractor {
 }

@@ -1,5 +1,5 @@
-// Stands in for ExoPlayer's listener callbacks (ListenerSet events), as androidx.room.TypeDispatcher
-// implements them.
+// Stands in for the consumer callback that androidx.room.TypeDispatcher implements to release a
+// resource; which library type it is, is not clear from its use.
 package util;
 
 public final class Callback {
@@ -8,9 +8,5 @@ public final class Callback {
 
     public interface Consumer {
         void accept(Object obj);
-    }
-
-    public interface BiConsumer {
-        void handle(Object obj, Reporter reporter);
     }
 }

@@ -8,10 +8,10 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import persistence.Database;
 import com.google.android.exoplayer2.util.Assertions;
-import util.BundleClassLoaderHolder;
+import com.google.android.exoplayer2.util.BundleableUtil;
 import util.Callback;
-import util.Reporter;
-import util.Source;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.Bundleable;
@@ -34,12 +34,12 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import drm.Resource;
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
-import extractor.ExtractorsFactory.ExtensionLoader.ConstructorSupplier;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier;
 import extractor.UriExtractorsFactory;
-import components.Provider;
-import components.Task;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 import com.google.android.exoplayer2.MediaItem.LiveConfiguration;
 import com.google.android.exoplayer2.MediaItem.LocalConfiguration;
 import com.google.android.exoplayer2.MediaItem.RequestMetadata;
@@ -59,13 +59,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class serves many callback interfaces, and the type field picks the behaviour. The same type
  * value means different things in different methods.
  */
-public final class TypeDispatcher implements Database.DatabaseListener, Bundleable.Creator, Callback.Consumer, Callback.BiConsumer, Source, ConstructorSupplier, UriExtractorsFactory, Provider {
+public final class TypeDispatcher implements Database.DatabaseListener, Bundleable.Creator, Callback.Consumer, ListenerSet.IterationFinishedEvent, ListenerSet.Event, ConstructorSupplier, UriExtractorsFactory, ComponentFactory {
     // Selects which behaviour the shared callback methods perform.
     public final int type;
 
     @Override
     public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
-        int[] extractorTypes = ExtractorsFactory.types;
+        int[] extractorTypes = DefaultExtractorsFactory.DEFAULT_EXTRACTOR_ORDER;
         // The class is looked up by name at call time, so a missing class throws
         // ClassNotFoundException. A class that is not an Extractor throws ClassCastException.
         return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
@@ -151,7 +151,7 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                 // DrmInitData can be unparcelled. The null check does not protect the reads below,
                 // and a null bundle still throws at the first getString.
                 if (bundle != null) {
-                    ClassLoader classLoader = BundleClassLoaderHolder.class.getClassLoader();
+                    ClassLoader classLoader = BundleableUtil.class.getClassLoader();
                     int sdkInt = Util.SDK_INT;
                     bundle.setClassLoader(classLoader);
                 }
@@ -382,7 +382,7 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
     }
 
     @Override
-    public Object get(Task task) {
+    public Object get(ComponentContainer container) {
         switch (this.type) {
             case 0:
                 // Type 0 selects the executor from a; every other type falls back to b.
@@ -393,7 +393,7 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
     }
 
     @Override
-    public void handle(Object obj, Reporter reporter) {
+    public void handle(Object obj, FlagSet eventFlags) {
         Observer observer = (Observer) obj;
     }
 

@@ -1,5 +1,0 @@
-// Stands in for ExoPlayer's extractor.Extractor, as androidx.room.TypeDispatcher creates them.
-package extractor;
-
-public interface Extractor {
-}

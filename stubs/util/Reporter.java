@@ -1,5 +1,0 @@
-// Stands in for ExoPlayer's event reporter, as androidx.room.TypeDispatcher receives it.
-package util;
-
-public interface Reporter {
-}
