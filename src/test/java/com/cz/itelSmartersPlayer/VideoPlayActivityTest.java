@@ -177,9 +177,9 @@ public class VideoPlayActivityTest {
         VideoPlayActivity activity = play("movie", "201", ".mp4", "").get();
         ExoPlayerImpl player = player(activity);
         StyledPlayerView view = activity.findViewById(R.id.exoplayerView);
-        assertFalse(view.u.e());
+        assertFalse(view.controlView.isFullyVisible());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
-        assertTrue(view.u.e());
+        assertTrue(view.controlView.isFullyVisible());
 
         // the position runs on while playing; a second is far less than a seek
         player.seekTo(30000);

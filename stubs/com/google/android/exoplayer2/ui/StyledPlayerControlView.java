@@ -15,7 +15,7 @@ public class StyledPlayerControlView extends FrameLayout {
     }
 
     /** Whether the controls are fully shown. */
-    public boolean e() {
+    public boolean isFullyVisible() {
         return getVisibility() == VISIBLE;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in of the media player library's player view
 // (com.google.android.exoplayer2.ui.StyledPlayerView). The player stand-in decodes nothing, so this
-// view draws no video. It holds the player and its controller u, the StyledPlayerControlView that
-// the layout puts inside it with the custom controls; the controller starts hidden.
+// view draws no video. It holds the player and its controller controlView (the library's controller),
+// the StyledPlayerControlView that the layout puts inside it with the custom controls; the
+// controller starts hidden.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -16,9 +17,9 @@ public class StyledPlayerView extends FrameLayout {
     private static final long CONTROLLER_SHOW_TIMEOUT_MS = 5000;
 
     /** The controller, or null when the layout gives none. */
-    public StyledPlayerControlView u;
+    public StyledPlayerControlView controlView;
     private Player player;
-    private final Runnable hideController = () -> u.setVisibility(View.GONE);
+    private final Runnable hideController = () -> controlView.setVisibility(View.GONE);
 
     public StyledPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,8 +30,8 @@ public class StyledPlayerView extends FrameLayout {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof StyledPlayerControlView) {
-                u = (StyledPlayerControlView) getChildAt(i);
-                u.setVisibility(View.GONE);
+                controlView = (StyledPlayerControlView) getChildAt(i);
+                controlView.setVisibility(View.GONE);
                 break;
             }
         }
@@ -44,7 +45,7 @@ public class StyledPlayerView extends FrameLayout {
      * Whether the controller should stay until hidden: with no player, or while the player is idle,
      * ended or paused.
      */
-    public boolean f() {
+    public boolean shouldShowControllerIndefinitely() {
         if (player == null) {
             return true;
         }
@@ -53,12 +54,12 @@ public class StyledPlayerView extends FrameLayout {
     }
 
     /** Shows the controller, indefinitely or for the show timeout. */
-    public void g(boolean showIndefinitely) {
-        if (u == null) {
+    public void showController(boolean showIndefinitely) {
+        if (controlView == null) {
             return;
         }
         removeCallbacks(hideController);
-        u.setVisibility(View.VISIBLE);
+        controlView.setVisibility(View.VISIBLE);
         if (!showIndefinitely) {
             postDelayed(hideController, CONTROLLER_SHOW_TIMEOUT_MS);
         }

@@ -484,8 +484,8 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     // show the controller when it is not visible
-                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                        binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                     return super.onSingleTapUp(e);
                 }
             });
@@ -513,8 +513,8 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     // show the controller when it is not visible
-                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                        binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                     return super.onSingleTapUp(e);
                 }
             });
@@ -766,8 +766,8 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         switch (i) {
             case KeyEvent.KEYCODE_DPAD_CENTER:
                 // show the controller when it is not visible
-                if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                    binding.exoplayerView.g(binding.exoplayerView.f());
+                if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                    binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                 return true;
             default:
                 return super.onKeyDown(i, keyEvent);
