@@ -1,4 +1,5 @@
-// Stands in for ExoPlayer's upstream DataSource, as androidx.room.TypeDispatcher reads it.
+// Stands in for the data source that androidx.room.TypeDispatcher reads; which library type it is,
+// is not clear from its use (ExoPlayer's upstream DataSource has no getOpenedUri or getPath).
 package data;
 
 import android.net.Uri;

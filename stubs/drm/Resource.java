@@ -1,4 +1,5 @@
-// Stands in for ExoPlayer's releasable DRM resources, as androidx.room.TypeDispatcher releases them.
+// Stands in for the releasable resources that androidx.room.TypeDispatcher releases; which library
+// type they are, is not clear from its use.
 package drm;
 
 public final class Resource {

@@ -1,5 +1,6 @@
-// Stands in for ExoPlayer's database helper as androidx.room.TypeDispatcher names it: the cursor
-// helper and the listener that the dispatcher's cursor readers implement.
+// Stands in for a database helper as androidx.room.TypeDispatcher names it: the cursor helper and
+// the listener that the dispatcher's cursor readers implement. Which library's it is, is not clear
+// from its use (the cursor readers look like those of Google's datatransport event store).
 package persistence;
 
 import cursor.CursorHelper;
