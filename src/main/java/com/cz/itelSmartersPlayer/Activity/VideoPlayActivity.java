@@ -27,10 +27,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.j_2;
-import b5.k_2;
-import b5.l_2;
-
 import com.cz.itelSmartersPlayer.Activity.Adapter.SubtitleAudioTrackAdapter;
 import com.cz.itelSmartersPlayer.Model.response.CustomBaseUrlResponse;
 import com.cz.itelSmartersPlayer.Model.response.HomepageIcon;
@@ -39,31 +35,51 @@ import com.cz.itelSmartersPlayer.Utlis.Constant;
 import com.cz.itelSmartersPlayer.Utlis.SharedPrefs;
 import com.cz.itelSmartersPlayer.Utlis.Utils;
 import com.cz.itelSmartersPlayer.databinding.ActivityVideoPlayBinding;
+
+import com.google.android.exoplayer2.BuilderSupplier;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import e5.y;
-
-import f3.a1_2;
-import f3.b0_2;
-import f3.b1_2;
-import f3.e1_2;
-import f3.i0_2;
-import f3.i1_2;
-import f3.n1_2;
-import f3.n_2;
-import f3.o0_2;
-import f3.o1_2;
-import f3.o_2;
-import f3.p_2;
-import f3.q_2;
-import f3.x0_2;
-import f3.z0_2;
-
-import h4.h0_2;
-import h4.m0_2;
-import h4.n0_2;
-import h4.s_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,14 +87,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Playback screen for one stream. The activity itself implements p_2, but only with empty or
+ * Playback screen for one stream. The activity itself implements ExoPlayer, but only with empty or
  * default-returning methods; every real playback call in this class goes through simpleExoPlayer.
  */
-public class VideoPlayActivity extends AppCompatActivity implements p_2 {
+public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
     /**
      * Built in init(); all lifecycle, button and gesture handlers below call through this field.
      */
-    p_2 simpleExoPlayer;
+    ExoPlayer simpleExoPlayer;
     ActivityVideoPlayBinding binding;
     boolean isFullScreen = false;
     /**
@@ -86,7 +102,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
      * dialogs read its mapped info and rebuild its parameters, so it must exist before either
      * button is pressed.
      */
-    private b5.d trackSelector;
+    private DefaultTrackSelector trackSelector;
     /**
      * False means the subtitle dialog opens with "Disable" highlighted, whatever selectedSubtitle
      * held before.
@@ -159,32 +175,32 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // nothing at all: no toast and no dialog.
         binding.exoplayerView.findViewById(R.id.exo_subtitle).setOnClickListener(v1 -> {
             ArrayList<String> subtitleTracks = new ArrayList<>();
-            List<m0_2> trackGroupList = new ArrayList<>();
+            List<TrackGroup> trackGroupList = new ArrayList<>();
             // Position 0 is always "Disable", so list entry n matches trackGroupList.get(n - 1).
             subtitleTracks.add("Disable");
-            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
+                    TrackGroupArray rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 3 is the text track type
                     int trackType = 3;
                     boolean trackTypeMatches = (rendererType == trackType);
-                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
-                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
-                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                    if (rendererTrackGroups.length != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; groupIndex++) {
+                            TrackGroup trackGroup = rendererTrackGroups.getTrackGroup(groupIndex);
                             // Reset for each group but carried across the tracks of that group, so
                             // the entry shows whatever the last track left. For example, a single
                             // track with language "en" and label "SDH" gives "English SDH" under
                             // an English locale.
                             String formatSupportString = null;
-                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
-                                i0_2 format = trackGroup.o[trackIndex];
+                            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                Format format = trackGroup.formats[trackIndex];
                                 try {
-                                    if (!TextUtils.isEmpty(format.n))
-                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
-                                    if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
+                                    if (!TextUtils.isEmpty(format.languageCode))
+                                        formatSupportString = new Locale(format.languageCode.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.trackLabel))
+                                        formatSupportString = formatSupportString == null ? format.trackLabel : formatSupportString + " " + format.trackLabel;
                                 } catch (Exception ignored) {
                                 }
 
@@ -250,26 +266,26 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                         // them and turns the button white, so the tint always mirrors
                         // isSubtitleEnable.
                         if (selectedSubtitle == 0) {
-                            b5.d defaultTrackSelector = trackSelector;
-                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                            parametersBuilder.h(2, true);
-                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            DefaultTrackSelector defaultTrackSelector = trackSelector;
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                            parametersBuilder.setRendererDisabled(2, true);
+                            defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                             isSubtitleEnable = false;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                         } else {
                             // Starts from the selector's current parameters, so earlier settings
                             // such as the ones made in init() are kept.
-                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                            parametersBuilder.h(2, false);
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                            parametersBuilder.setRendererDisabled(2, false);
                             // The chosen group's language code is passed on as the single string.
-                            language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
+                            language = trackGroupList.get(selectedSubtitle - 1).formats[0].languageCode;
                             if (language == null) {
-                                parametersBuilder.s = l_2.a_2.b(new String[0]);
+                                parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                             } else {
-                                parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                                parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[]{language});
                             }
-                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                            trackSelector.m(parameters);
+                            DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                            trackSelector.setParameters(parameters);
                             isSubtitleEnable = true;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                         }
@@ -288,23 +304,23 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 btnOkay.setOnClickListener(v -> {
                     selectedSubtitle = temp[0];
                     if (selectedSubtitle == 0) {
-                        b5.d defaultTrackSelector = trackSelector;
-                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                        parametersBuilder.h(2, true);
-                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        DefaultTrackSelector defaultTrackSelector = trackSelector;
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                        parametersBuilder.setRendererDisabled(2, true);
+                        defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                         isSubtitleEnable = false;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                     } else {
-                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                        parametersBuilder.h(2, false);
-                        String language = trackGroupList.get(selectedSubtitle - 1).o[0].n;
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                        parametersBuilder.setRendererDisabled(2, false);
+                        String language = trackGroupList.get(selectedSubtitle - 1).formats[0].languageCode;
                         if (language == null) {
-                            parametersBuilder.s = l_2.a_2.b(new String[0]);
+                            parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[0]);
                         } else {
-                            parametersBuilder.s = l_2.a_2.b(new String[]{language});
+                            parametersBuilder.preferredTextLanguages = TrackSelectionParameters.Builder.normalizeLanguageCodes(new String[]{language});
                         }
-                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                        trackSelector.m(parameters);
+                        DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                        trackSelector.setParameters(parameters);
                         isSubtitleEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     }
@@ -320,32 +336,32 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // pinning its group in the parameters rather than by the display text.
         binding.exoplayerView.findViewById(R.id.exo_audio_track).setOnClickListener(v1 -> {
             ArrayList<String> audioTrackList = new ArrayList<>();
-            List<m0_2> trackGroupList = new ArrayList<>();
+            List<TrackGroup> trackGroupList = new ArrayList<>();
             // Index 0 is "Disable"; group n - 1 in trackGroupList belongs to list entry n.
             audioTrackList.add("Disable");
-            b5.h_2.a_2 mappedTrackInfo = trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
             if (mappedTrackInfo != null) {
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                    n0_2 rendererTrackGroups = mappedTrackInfo.c[rendererIndex];
-                    int rendererType = mappedTrackInfo.b[rendererIndex];
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
+                    TrackGroupArray rendererTrackGroups = mappedTrackInfo.rendererTrackGroupArrays[rendererIndex];
+                    int rendererType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
                     // 1 is the audio track type
                     int trackType = 1;
                     boolean trackTypeMatches = (rendererType == trackType);
-                    if (rendererTrackGroups.l != 0 && trackTypeMatches) {
-                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.l; groupIndex++) {
-                            m0_2 trackGroup = rendererTrackGroups.b(groupIndex);
+                    if (rendererTrackGroups.length != 0 && trackTypeMatches) {
+                        for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; groupIndex++) {
+                            TrackGroup trackGroup = rendererTrackGroups.getTrackGroup(groupIndex);
                             // As for subtitles, the label carries across the tracks of one group.
                             // A group with nothing readable becomes "Audio Track 1", "Audio Track
                             // 2", … by its index inside the group.
                             String formatSupportString = null;
-                            for (int trackIndex = 0; trackIndex < trackGroup.l; trackIndex++) {
-                                i0_2 format = trackGroup.o[trackIndex];
+                            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                Format format = trackGroup.formats[trackIndex];
 
                                 try {
-                                    if (!TextUtils.isEmpty(format.n))
-                                        formatSupportString = new Locale(format.n.toString()).getDisplayLanguage();
-                                    if (!TextUtils.isEmpty(format.m))
-                                        formatSupportString = formatSupportString == null ? format.m : formatSupportString + " " + format.m;
+                                    if (!TextUtils.isEmpty(format.languageCode))
+                                        formatSupportString = new Locale(format.languageCode.toString()).getDisplayLanguage();
+                                    if (!TextUtils.isEmpty(format.trackLabel))
+                                        formatSupportString = formatSupportString == null ? format.trackLabel : formatSupportString + " " + format.trackLabel;
                                 } catch (Exception ignored) {
                                 }
 
@@ -395,23 +411,23 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                         // the -1 from row 0 is never read.
                         int positionTemp = selectedAudioTrack - 1;
                         if (selectedAudioTrack == 0) {
-                            b5.d defaultTrackSelector = trackSelector;
-                            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                            parametersBuilder.h(1, true);
-                            defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                            DefaultTrackSelector defaultTrackSelector = trackSelector;
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                            parametersBuilder.setRendererDisabled(1, true);
+                            defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                             isAudioEnable = false;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                         } else {
-                            b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                            parametersBuilder.h(1, false);
-                            // The chosen group is put into parametersBuilder.y keyed by itself,
-                            // after trackGroup.n is passed to parametersBuilder.e.
-                            k_2 select = new k_2(trackGroupList.get(positionTemp));
-                            m0_2 trackGroup = select.l;
-                            parametersBuilder.e(trackGroup.n);
-                            parametersBuilder.y.put(trackGroup, select);
-                            b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                            trackSelector.m(parameters);
+                            DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                            parametersBuilder.setRendererDisabled(1, false);
+                            // The chosen group is put into parametersBuilder.overrides keyed by itself,
+                            // after trackGroup.groupType is passed to parametersBuilder.clearOverridesOfType.
+                            TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
+                            TrackGroup trackGroup = select.mediaTrackGroup;
+                            parametersBuilder.clearOverridesOfType(trackGroup.groupType);
+                            parametersBuilder.overrides.put(trackGroup, select);
+                            DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                            trackSelector.setParameters(parameters);
                             isAudioEnable = true;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                         }
@@ -429,22 +445,22 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                     selectedAudioTrack = temp[0];
                     int positionTemp = selectedAudioTrack - 1;
                     if (selectedAudioTrack == 0) {
-                        b5.d defaultTrackSelector = trackSelector;
-                        b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-                        parametersBuilder.h(1, true);
-                        defaultTrackSelector.n(new b5.d.c_2(parametersBuilder));
+                        DefaultTrackSelector defaultTrackSelector = trackSelector;
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+                        parametersBuilder.setRendererDisabled(1, true);
+                        defaultTrackSelector.setParametersInternal(new DefaultTrackSelector.Parameters(parametersBuilder));
                         isAudioEnable = false;
 
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.grays)));
                     } else {
-                        b5.d.c_2.a_2 parametersBuilder = new b5.d.c_2.a_2(trackSelector.h());
-                        parametersBuilder.h(1, false);
-                        k_2 select = new k_2(trackGroupList.get(positionTemp));
-                        m0_2 trackGroup = select.l;
-                        parametersBuilder.e(trackGroup.n);
-                        parametersBuilder.y.put(trackGroup, select);
-                        b5.d.c_2 parameters = new b5.d.c_2(parametersBuilder);
-                        trackSelector.m(parameters);
+                        DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(trackSelector.getParameters());
+                        parametersBuilder.setRendererDisabled(1, false);
+                        TrackSelectionOverride select = new TrackSelectionOverride(trackGroupList.get(positionTemp));
+                        TrackGroup trackGroup = select.mediaTrackGroup;
+                        parametersBuilder.clearOverridesOfType(trackGroup.groupType);
+                        parametersBuilder.overrides.put(trackGroup, select);
+                        DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+                        trackSelector.setParameters(parameters);
                         isAudioEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     }
@@ -468,8 +484,8 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     // show the controller when it is not visible
-                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                        binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                     return super.onSingleTapUp(e);
                 }
             });
@@ -497,8 +513,8 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     // show the controller when it is not visible
-                    if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                        binding.exoplayerView.g(binding.exoplayerView.f());
+                    if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                        binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                     return super.onSingleTapUp(e);
                 }
             });
@@ -543,43 +559,43 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         // the assignment below, simpleExoPlayer is not set.
         try {
             // Parameters are set on the selector before it is given to the player builder.
-            trackSelector = new b5.d(this);
-            b5.d.c_2.a_2 parametersBuilder = trackSelector.e();
-            parametersBuilder.a = 256;
-            parametersBuilder.b = 144;
-            parametersBuilder.w = true;
-            b5.d.c_2 defaultParameters = new b5.d.c_2(parametersBuilder);
-            trackSelector.n(defaultParameters);
-            p_2.c_2 builder = new p_2.c_2(this);
-            b5.d trackSelector1 = this.trackSelector;
-            // builder.t is checked before each change and set to true only after the selector is
+            trackSelector = new DefaultTrackSelector(this);
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
+            parametersBuilder.maxVideoWidth = 256;
+            parametersBuilder.maxVideoHeight = 144;
+            parametersBuilder.forceLowestBitrate = true;
+            DefaultTrackSelector.Parameters defaultParameters = new DefaultTrackSelector.Parameters(parametersBuilder);
+            trackSelector.setParametersInternal(defaultParameters);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+            DefaultTrackSelector trackSelector1 = this.trackSelector;
+            // builder.buildCalled is checked before each change and set to true only after the selector is
             // assigned, so this builder builds one player.
-            e5.a_2.h(!builder.t);
-            builder.e = new q_2(0, trackSelector1);
-            e5.a_2.h(!builder.t);
-            builder.t = true;
-            b0_2 exoPlayer = new b0_2(builder, null);
+            Assertions.checkState(!builder.buildCalled);
+            builder.trackSelectorSupplier = new BuilderSupplier(0, trackSelector1);
+            Assertions.checkState(!builder.buildCalled);
+            builder.buildCalled = true;
+            ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder, null);
             simpleExoPlayer = exoPlayer;
 
             // Trimmed so stray whitespace from stored preferences does not end up in the Uri.
             String userAgent = url.trim();
-            f3.n0_2.a_2 mediaItemBuilder = new f3.n0_2.a_2();
-            mediaItemBuilder.b = userAgent != null ? Uri.parse(userAgent) : null;
-            f3.n0_2 mediaItem = mediaItemBuilder.a();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.uri = userAgent != null ? Uri.parse(userAgent) : null;
+            MediaItem mediaItem = mediaItemBuilder.buildMediaItem();
 
             // The media list is set first, then playWhenReady, then prepare, so playback starts on
             // its own once the stream is ready.
-            exoPlayer.r(Collections.singletonList(mediaItem), true);
+            exoPlayer.setMediaItemList(Collections.singletonList(mediaItem), true);
             simpleExoPlayer.setPlayWhenReady(true);
             simpleExoPlayer.prepare();
             // Only the two error callbacks do anything, and they only log; no state in the
             // activity reacts to player events.
-            simpleExoPlayer.addListener(new a1_2.c_2() {
+            simpleExoPlayer.addListener(new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                 }
 
-                public void onAudioAttributesChanged(h3.d audioAttributes) {
+                public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 
                 }
 
@@ -587,16 +603,16 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onMediaItemTransition(f3.n0_2 mediaItem, int reason) {
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                 }
 
                 @Override
-                public void onPlayerError(x0_2 error) {
+                public void onPlayerError(PlaybackException error) {
                     Log.d("TAG", "onPlayerError: " + error.getMessage());
                 }
 
                 @Override
-                public void onPlayerErrorChanged(@Nullable x0_2 error) {
+                public void onPlayerErrorChanged(@Nullable PlaybackException error) {
 
                     if (error != null) {
                         Log.d("TAG", "onPlayerError: " + error.getMessage());
@@ -604,12 +620,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onTracksChanged(o1_2 tracks) {
+                public void onTracksChanged(Tracks tracks) {
 
                 }
 
                 @Override
-                public void onAvailableCommandsChanged(a1_2.a_2 availableCommands) {
+                public void onAvailableCommandsChanged(Player.Commands availableCommands) {
                 }
 
                 @Override
@@ -618,11 +634,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onCues(r4.c_2 cueGroup) {
+                public void onCues(CueGroup cueGroup) {
                 }
 
                 @Override
-                public void onDeviceInfoChanged(n_2 deviceInfo) {
+                public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
                 }
 
                 @Override
@@ -630,7 +646,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onEvents(a1_2 player, a1_2.b_2 events) {
+                public void onEvents(Player player, Player.Events events) {
                 }
 
                 @Override
@@ -650,11 +666,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onMediaMetadataChanged(o0_2 mediaMetadata) {
+                public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
                 }
 
                 @Override
-                public void onMetadata(x3.a_2 metadata) {
+                public void onMetadata(Metadata metadata) {
                 }
 
                 @Override
@@ -662,7 +678,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(z0_2 playbackParameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 }
 
                 @Override
@@ -674,7 +690,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 }
 
-                public void onPlaylistMetadataChanged(o0_2 mediaMetadata) {
+                public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
                 }
 
                 @Override
@@ -683,7 +699,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onPositionDiscontinuity(a1_2.d oldPosition, a1_2.d newPosition, int reason) {
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 }
 
                 @Override
@@ -718,14 +734,14 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
                 }
 
                 @Override
-                public void onTimelineChanged(n1_2 timeline, int reason) {
+                public void onTimelineChanged(Timeline timeline, int reason) {
                 }
 
-                public void onTrackSelectionParametersChanged(l_2 parameters) {
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
                 }
 
                 @Override
-                public void onVideoSizeChanged(f5.q_2 videoSize) {
+                public void onVideoSizeChanged(VideoSize videoSize) {
                 }
 
                 public void onVolumeChanged(float volume) {
@@ -750,8 +766,8 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         switch (i) {
             case KeyEvent.KEYCODE_DPAD_CENTER:
                 // show the controller when it is not visible
-                if (binding.exoplayerView.u == null || !binding.exoplayerView.u.e())
-                    binding.exoplayerView.g(binding.exoplayerView.f());
+                if (binding.exoplayerView.controlView == null || !binding.exoplayerView.controlView.isFullyVisible())
+                    binding.exoplayerView.showController(binding.exoplayerView.shouldShowControllerIndefinitely());
                 return true;
             default:
                 return super.onKeyDown(i, keyEvent);
@@ -799,7 +815,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     /**
-     * From here on, the p_2 methods the activity itself implements keep no state and return fixed
+     * From here on, the ExoPlayer methods the activity itself implements keep no state and return fixed
      * defaults. Playback code above does not call them, since it goes through simpleExoPlayer.
      */
     @Override
@@ -808,17 +824,17 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public void addListener(a1_2.c_2 eventListener) {
+    public void addListener(Player.Listener eventListener) {
 
     }
 
     @Override
-    public void removeListener(a1_2.c_2 eventListener) {
+    public void removeListener(Player.Listener eventListener) {
 
     }
 
     @Override
-    public a1_2.a_2 getAvailableCommands() {
+    public Player.Commands getAvailableCommands() {
         return null;
     }
 
@@ -855,7 +871,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     @Nullable
     @Override
-    public o_2 getPlayerError() {
+    public ExoPlaybackException getPlayerError() {
         return null;
     }
 
@@ -919,12 +935,12 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public void setPlaybackParameters(z0_2 playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public z0_2 getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         return null;
     }
 
@@ -939,33 +955,33 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public o1_2 getCurrentTracks() {
+    public Tracks getCurrentTracks() {
         return null;
     }
 
-    public l_2 getTrackSelectionParameters() {
+    public TrackSelectionParameters getTrackSelectionParameters() {
         return null;
     }
 
-    public void setTrackSelectionParameters(l_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
 
     }
 
     @Override
-    public o0_2 getMediaMetadata() {
+    public MediaMetadata getMediaMetadata() {
         return null;
     }
 
-    public o0_2 getPlaylistMetadata() {
+    public MediaMetadata getPlaylistMetadata() {
         return null;
     }
 
-    public void setPlaylistMetadata(o0_2 mediaMetadata) {
+    public void setPlaylistMetadata(MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public n1_2 getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         return null;
     }
 
@@ -986,7 +1002,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public f3.n0_2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return null;
     }
 
@@ -994,7 +1010,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public f3.n0_2 getMediaItemAt(int index) {
+    public MediaItem getMediaItemAt(int index) {
         return null;
     }
 
@@ -1055,11 +1071,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public r4.c_2 getCurrentCues() {
+    public CueGroup getCurrentCues() {
         return null;
     }
 
-    public n_2 getDeviceInfo() {
+    public DeviceInfo getDeviceInfo() {
         return null;
     }
 
@@ -1103,7 +1119,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
     }
 
     @Override
-    public f5.q_2 getVideoSize() {
+    public VideoSize getVideoSize() {
         return null;
     }
 
@@ -1147,19 +1163,19 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public p_2.a_2 getAudioComponent() {
+    public ExoPlayer.AudioComponent getAudioComponent() {
         return null;
     }
 
-    public p_2.f_2 getVideoComponent() {
+    public ExoPlayer.VideoComponent getVideoComponent() {
         return null;
     }
 
-    public p_2.d getDeviceComponent() {
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
         return null;
     }
 
-    public p_2.e_2 getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return null;
     }
 
@@ -1200,11 +1216,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void addAudioOffloadListener(p_2.b_2 listener) {
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
-    public void removeAudioOffloadListener(p_2.b_2 listener) {
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
@@ -1216,19 +1232,19 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return false;
     }
 
-    public e5.c_2 getClock() {
+    public Clock getClock() {
         return null;
     }
 
-    public g3.a_2 getAnalyticsCollector() {
+    public AnalyticsCollector getAnalyticsCollector() {
         return null;
     }
 
-    public void addAnalyticsListener(g3.b_2 listener) {
+    public void addAnalyticsListener(AnalyticsListener listener) {
 
     }
 
-    public void removeAnalyticsListener(g3.b_2 listener) {
+    public void removeAnalyticsListener(AnalyticsListener listener) {
 
     }
 
@@ -1240,15 +1256,15 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return false;
     }
 
-    public n0_2 getCurrentTrackGroups() {
+    public TrackGroupArray getCurrentTrackGroups() {
         return null;
     }
 
-    public j_2 getCurrentTrackSelections() {
+    public TrackSelectionArray getCurrentTrackSelections() {
         return null;
     }
 
-    public b5.n_2 getTrackSelector() {
+    public TrackSelector getTrackSelector() {
         return null;
     }
 
@@ -1260,47 +1276,47 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setPriorityTaskManager(@Nullable y priorityTaskManager) {
+    public void setPriorityTaskManager(@Nullable PriorityTaskManager priorityTaskManager) {
 
     }
 
-    public void addMediaItem(f3.n0_2 mediaItem) {
+    public void addMediaItem(MediaItem mediaItem) {
 
     }
 
-    public void addMediaItem(int index, f3.n0_2 mediaItem) {
+    public void addMediaItem(int index, MediaItem mediaItem) {
 
     }
 
-    public void addMediaItems(List<f3.n0_2> mediaItems) {
+    public void addMediaItems(List<MediaItem> mediaItems) {
 
     }
 
-    public void addMediaItems(int index, List<f3.n0_2> mediaItems) {
+    public void addMediaItems(int index, List<MediaItem> mediaItems) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem, long startPositionMs) {
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
 
     }
 
-    public void setMediaItem(f3.n0_2 mediaItem, boolean resetPosition) {
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems) {
+    public void setMediaItems(List<MediaItem> mediaItems) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems, boolean resetPosition) {
+    public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
 
     }
 
-    public void setMediaItems(List<f3.n0_2> mediaItems, int startWindowIndex, long startPositionMs) {
+    public void setMediaItems(List<MediaItem> mediaItems, int startWindowIndex, long startPositionMs) {
 
     }
 
@@ -1441,7 +1457,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return 0;
     }
 
-    public e1_2 getRenderer(int index) {
+    public Renderer getRenderer(int index) {
         return null;
     }
 
@@ -1450,55 +1466,55 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public void setMediaSource(s_2 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
 
     }
 
-    public void setMediaSource(s_2 mediaSource, boolean resetPosition) {
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
 
     }
 
-    public void setMediaSource(s_2 mediaSource, long startPositionMs) {
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources) {
+    public void setMediaSources(List<MediaSource> mediaSources) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources, boolean resetPosition) {
+    public void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition) {
 
     }
 
-    public void setMediaSources(List<s_2> mediaSources, int startWindowIndex, long startPositionMs) {
+    public void setMediaSources(List<MediaSource> mediaSources, int startWindowIndex, long startPositionMs) {
 
     }
 
-    public void setShuffleOrder(h0_2 shuffleOrder) {
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
 
     }
 
-    public void prepare(s_2 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
 
     }
 
-    public void prepare(s_2 mediaSource, boolean resetPosition, boolean resetState) {
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
 
     }
 
-    public void addMediaSource(s_2 mediaSource) {
+    public void addMediaSource(MediaSource mediaSource) {
 
     }
 
-    public void addMediaSource(int index, s_2 mediaSource) {
+    public void addMediaSource(int index, MediaSource mediaSource) {
 
     }
 
-    public void addMediaSources(List<s_2> mediaSources) {
+    public void addMediaSources(List<MediaSource> mediaSources) {
 
     }
 
-    public void addMediaSources(int index, List<s_2> mediaSources) {
+    public void addMediaSources(int index, List<MediaSource> mediaSources) {
 
     }
 
@@ -1510,15 +1526,15 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
         return null;
     }
 
-    public b1_2 createMessage(b1_2.b_2 target) {
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
         return null;
     }
 
-    public void setSeekParameters(i1_2 seekParameters) {
+    public void setSeekParameters(SeekParameters seekParameters) {
 
     }
 
-    public i1_2 getSeekParameters() {
+    public SeekParameters getSeekParameters() {
         return null;
     }
 
@@ -1530,11 +1546,11 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setAudioAttributes(h3.d audioAttributes, boolean handleAudioFocus) {
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
 
     }
 
-    public h3.d getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         return null;
     }
 
@@ -1546,7 +1562,7 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public void setAuxEffectInfo(h3.o_2 auxEffectInfo) {
+    public void setAuxEffectInfo(AuxEffectInfo auxEffectInfo) {
 
     }
 
@@ -1554,37 +1570,37 @@ public class VideoPlayActivity extends AppCompatActivity implements p_2 {
 
     }
 
-    public i3.e_2 getAudioDecoderCounters() {
+    public DecoderCounters getAudioDecoderCounters() {
         return null;
     }
 
     @Nullable
-    public i0_2 getAudioFormat() {
+    public Format getAudioFormat() {
         return null;
     }
 
-    public void setVideoFrameMetadataListener(f5.k_2 listener) {
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
 
     }
 
-    public void clearVideoFrameMetadataListener(f5.k_2 listener) {
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
 
     }
 
-    public void setCameraMotionListener(g5.a_2 listener) {
+    public void setCameraMotionListener(CameraMotionListener listener) {
 
     }
 
-    public void clearCameraMotionListener(g5.a_2 listener) {
+    public void clearCameraMotionListener(CameraMotionListener listener) {
 
     }
 
-    public i3.e_2 getVideoDecoderCounters() {
+    public DecoderCounters getVideoDecoderCounters() {
         return null;
     }
 
     @Nullable
-    public i0_2 getVideoFormat() {
+    public Format getVideoFormat() {
         return null;
     }
 
