@@ -59,7 +59,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         String identityHash = identityHash(mDelegate);
         if (hasRoomMasterTable(db)) {
             String stored = null;
-            Cursor cursor = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
+            Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
             try {
                 if (cursor.moveToFirst()) {
                     stored = cursor.getString(0);
@@ -103,7 +103,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         try {
             SupportSQLiteDatabase db = new SupportSQLiteDatabase(scratch);
             delegate.createAllTables(db);
-            Cursor cursor = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42");
+            Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42");
             try {
                 return cursor.moveToFirst() ? cursor.getString(0) : "";
             } finally {
@@ -115,7 +115,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     }
 
     private static boolean hasEmptySchema(SupportSQLiteDatabase db) {
-        Cursor cursor = db.rawQuery("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
+        Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
         try {
             return cursor.moveToFirst() && cursor.getInt(0) == 0;
         } finally {
@@ -124,7 +124,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     }
 
     private static boolean hasRoomMasterTable(SupportSQLiteDatabase db) {
-        Cursor cursor = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table'"
+        Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table'"
                 + " AND name = 'room_master_table'");
         try {
             return cursor.moveToFirst();

@@ -31,7 +31,7 @@ public final class TableInfo {
      */
     public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
         Map<String, Column> columns = new HashMap<>();
-        Cursor cursor = db.rawQuery("PRAGMA table_info(`" + tableName + "`)");
+        Cursor cursor = db.query("PRAGMA table_info(`" + tableName + "`)");
         try {
             int nameIndex = cursor.getColumnIndex("name");
             int typeIndex = cursor.getColumnIndex("type");

@@ -19,7 +19,7 @@ public final class SupportSQLiteDatabase {
     }
 
     /** The real library's query(String): a statement without arguments. */
-    public Cursor rawQuery(String sql) {
+    public Cursor query(String sql) {
         return database.rawQuery(sql, null);
     }
 

@@ -23,8 +23,7 @@ public final class DatabaseConfiguration {
     public final List<androidx.room.migration.AutoMigrationSpec> f;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory factory,
-            RoomDatabase.MigrationContainer container, boolean flag, int mode,
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory factory, RoomDatabase.MigrationContainer container, boolean flag, int mode,
             Executor executor, Executor secondExecutor, boolean enabled, boolean skipOnDowngrade) {
         this.a = factory;
         this.context = context;

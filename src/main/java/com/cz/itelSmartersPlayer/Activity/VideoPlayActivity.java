@@ -19,6 +19,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,8 +123,8 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         // requestWindowFeature has to run before setContentView; the platform refuses window
         // features once content has been added.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);

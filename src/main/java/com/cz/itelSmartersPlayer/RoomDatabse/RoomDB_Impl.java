@@ -88,7 +88,7 @@ public final class RoomDB_Impl extends RoomDB {
         // Trigger names are collected into a list first and dropped only after the cursor is
         // closed, so the schema is not altered while the query over sqlite_master is still being
         // read.
-        final Cursor _cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
             _triggers.add(_cursor.getString(0));
@@ -234,7 +234,7 @@ public final class RoomDB_Impl extends RoomDB {
       super.endTransaction();
       // A full WAL checkpoint writes the logged changes back into the main file before any VACUUM
       // reclaims the freed pages.
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still open on this
       // connection.
       if (!_db.inTransaction()) {
