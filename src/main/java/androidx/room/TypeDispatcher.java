@@ -4,51 +4,51 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
-import persistence.Database;
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.BundleableUtil;
-import util.Callback;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.util.Util;
-
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.Format;
-import media.HeartRating;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.StarRating;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Rating;
 import com.google.android.exoplayer2.ExoTimeoutException;
-import media.ThumbRating;
-
-import com.google.android.exoplayer2.video.ColorInfo;
-import events.Observer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.source.ads.AdPlaybackState;
-import com.google.android.exoplayer2.drm.DrmInitData;
-import drm.Resource;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier;
-import extractor.UriExtractorsFactory;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.ComponentContainer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaItem.ClippingConfiguration;
 import com.google.android.exoplayer2.MediaItem.LiveConfiguration;
 import com.google.android.exoplayer2.MediaItem.LocalConfiguration;
 import com.google.android.exoplayer2.MediaItem.RequestMetadata;
-import com.google.android.exoplayer2.MediaItem.ClippingConfiguration;
-import impl.ExtractorImpl;
-import cursor.CursorHelper;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
+import com.google.android.exoplayer2.Timeline;
+
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.ColorInfo;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import cursor.CursorHelper;
 import data.DataSource;
 import data.Holder;
+import drm.Resource;
+import events.Observer;
+import extractor.UriExtractorsFactory;
+import impl.ExtractorImpl;
+import persistence.Database;
+import util.Callback;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -241,33 +241,33 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                     initDataIndex++;
                 }
             case 13:
-                // The stored rating type must be 0 for a thumb rating. A missing key reads as -1
+                // The stored rating type must be 0 for a heart rating. A missing key reads as -1
                 // and fails the check, and so does a bundle of another rating type.
-                Assertions.checkArgument(bundle.getInt(ThumbRating.keyForField(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(HeartRating.keyForField(0), -1) == 0);
                 // The second flag is only read when the first says the rating was set; otherwise
                 // an unrated instance is built.
-                return bundle.getBoolean(ThumbRating.keyForField(1), false) ? new ThumbRating(bundle.getBoolean(ThumbRating.keyForField(2), false)) : new ThumbRating();
+                return bundle.getBoolean(HeartRating.keyForField(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyForField(2), false)) : new HeartRating();
             case 14:
                 String mediaId = bundle.getString(MediaItem.keyForField(0), "");
                 // The default "" means a missing id never becomes null. A null value stored under
                 // the key is still returned as null, and this call then throws a
                 // NullPointerException.
                 mediaId.getClass();
-                Bundle clippingBundle = bundle.getBundle(MediaItem.keyForField(1));
+                Bundle liveBundle = bundle.getBundle(MediaItem.keyForField(1));
                 // Each nested part is optional; when its bundle is absent, the corresponding
                 // constant is used instead.
-                ClippingConfiguration clippingConfiguration = clippingBundle == null ? ClippingConfiguration.UNSET : (ClippingConfiguration) ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
+                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.UNSET : (LiveConfiguration) LiveConfiguration.CREATOR.fromBundle(liveBundle);
                 Bundle metadataBundle = bundle.getBundle(MediaItem.keyForField(2));
                 MediaMetadata mediaMetadata = metadataBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
-                Bundle liveBundle = bundle.getBundle(MediaItem.keyForField(3));
-                LiveConfiguration liveConfiguration = liveBundle == null ? LiveConfiguration.UNSET : (LiveConfiguration) LiveConfiguration.CREATOR.fromBundle(liveBundle);
+                Bundle clippingBundle = bundle.getBundle(MediaItem.keyForField(3));
+                ClippingConfiguration clippingConfiguration = clippingBundle == null ? ClippingConfiguration.UNSET : (ClippingConfiguration) ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
                 Bundle requestBundle = bundle.getBundle(MediaItem.keyForField(4));
                 RequestMetadata requestMetadata = requestBundle == null ? RequestMetadata.EMPTY : (RequestMetadata) RequestMetadata.CREATOR.fromBundle(requestBundle);
-                return new MediaItem(mediaId, liveConfiguration, null, clippingConfiguration, mediaMetadata, requestMetadata);
+                return new MediaItem(mediaId, clippingConfiguration, null, liveConfiguration, mediaMetadata, requestMetadata);
             case 15:
                 // Missing times default to Long.MIN_VALUE + 1 and missing floats to
                 // -Float.MAX_VALUE, so absent values stay distinguishable from real ones.
-                return new ClippingConfiguration(bundle.getLong(ClippingConfiguration.keyForField(0), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyForField(1), -9223372036854775807L), bundle.getLong(ClippingConfiguration.keyForField(2), -9223372036854775807L), bundle.getFloat(ClippingConfiguration.keyForField(3), -3.4028235E38f), bundle.getFloat(ClippingConfiguration.keyForField(4), -3.4028235E38f));
+                return new LiveConfiguration(bundle.getLong(LiveConfiguration.keyForField(0), -9223372036854775807L), bundle.getLong(LiveConfiguration.keyForField(1), -9223372036854775807L), bundle.getLong(LiveConfiguration.keyForField(2), -9223372036854775807L), bundle.getFloat(LiveConfiguration.keyForField(3), -3.4028235E38f), bundle.getFloat(LiveConfiguration.keyForField(4), -3.4028235E38f));
             case 16:
                 MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
                 metadataBuilder.title = bundle.getCharSequence(MediaMetadata.keyForField(0));
@@ -325,25 +325,25 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                     metadataBuilder.recordingYear = bundle.getInt(MediaMetadata.keyForField(16));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(17))) {
-                    metadataBuilder.releaseYear = bundle.getInt(MediaMetadata.keyForField(17));
+                    metadataBuilder.recordingMonth = bundle.getInt(MediaMetadata.keyForField(17));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(18))) {
-                    metadataBuilder.writerYear = bundle.getInt(MediaMetadata.keyForField(18));
+                    metadataBuilder.recordingDay = bundle.getInt(MediaMetadata.keyForField(18));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(19))) {
-                    metadataBuilder.discNumber = bundle.getInt(MediaMetadata.keyForField(19));
+                    metadataBuilder.releaseYear = bundle.getInt(MediaMetadata.keyForField(19));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(20))) {
-                    metadataBuilder.totalDiscCount = bundle.getInt(MediaMetadata.keyForField(20));
+                    metadataBuilder.releaseMonth = bundle.getInt(MediaMetadata.keyForField(20));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(21))) {
-                    metadataBuilder.mediaType = bundle.getInt(MediaMetadata.keyForField(21));
+                    metadataBuilder.releaseDay = bundle.getInt(MediaMetadata.keyForField(21));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(25))) {
-                    metadataBuilder.year = bundle.getInt(MediaMetadata.keyForField(25));
+                    metadataBuilder.discNumber = bundle.getInt(MediaMetadata.keyForField(25));
                 }
                 if (bundle.containsKey(MediaMetadata.keyForField(26))) {
-                    metadataBuilder.durationMs = bundle.getInt(MediaMetadata.keyForField(26));
+                    metadataBuilder.totalDiscCount = bundle.getInt(MediaMetadata.keyForField(26));
                 }
                 return new MediaMetadata(metadataBuilder);
             case 20:
@@ -360,9 +360,9 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                 // defaults to 5 when missing.
                 return rating == -1.0f ? new StarRating(scale) : new StarRating(rating, scale);
             case 21:
-                // The stored rating type must be 3 for a heart rating.
-                Assertions.checkArgument(bundle.getInt(HeartRating.keyForField(0), -1) == 3);
-                return bundle.getBoolean(HeartRating.keyForField(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyForField(2), false)) : new HeartRating();
+                // The stored rating type must be 3 for a thumb rating.
+                Assertions.checkArgument(bundle.getInt(ThumbRating.keyForField(0), -1) == 3);
+                return bundle.getBoolean(ThumbRating.keyForField(1), false) ? new ThumbRating(bundle.getBoolean(ThumbRating.keyForField(2), false)) : new ThumbRating();
             case 22:
                 int index = bundle.getInt(Timeline.Period.keyForField(0), 0);
                 long durationUs = bundle.getLong(Timeline.Period.keyForField(1), -9223372036854775807L);
@@ -371,7 +371,7 @@ public final class TypeDispatcher implements Database.DatabaseListener, Bundleab
                 Bundle adPlaybackStateBundle = bundle.getBundle(Timeline.Period.keyForField(4));
                 AdPlaybackState adPlaybackState = adPlaybackStateBundle != null ? (AdPlaybackState) AdPlaybackState.CREATOR.fromBundle(adPlaybackStateBundle) : AdPlaybackState.NONE;
                 Timeline.Period period = new Timeline.Period();
-                // The builder itself is returned, not a built state, and the first two arguments
+                // The period itself is returned, filled in place, and the first two arguments
                 // are always null here.
                 period.set(null, null, index, durationUs, positionUs, adPlaybackState, placeholder);
                 return period;

@@ -1,11 +1,7 @@
 // Stands in for the media player library's (ExoPlayer's) MediaItem (com.google.android.exoplayer2.MediaItem):
 // a media item, the address of one stream (uri), made by its Builder, and the parts with which
-// androidx.room.TypeDispatcher restores one from a bundle. The stand-in decodes nothing.
-// Two of the parts keep the names that TypeDispatcher's first-commit lines give them, swapped
-// against the library: ClippingConfiguration here (five values, key 1 of the bundle) is the
-// library's MediaItem.LiveConfiguration, and LiveConfiguration here (key 3) is the library's
-// MediaItem.ClippingConfiguration (its ClippingProperties). The constructor takes them in the
-// library's order.
+// androidx.room.TypeDispatcher restores one from a bundle (the live configuration under key 1, the
+// clipping configuration under key 3). The stand-in decodes nothing.
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
@@ -20,8 +16,8 @@ public final class MediaItem implements Bundleable {
         this.uri = uri;
     }
 
-    public MediaItem(String mediaId, LiveConfiguration liveConfiguration,
-            LocalConfiguration localConfiguration, ClippingConfiguration clippingConfiguration,
+    public MediaItem(String mediaId, ClippingConfiguration clippingConfiguration,
+            LocalConfiguration localConfiguration, LiveConfiguration liveConfiguration,
             MediaMetadata mediaMetadata, RequestMetadata requestMetadata) {
         this.uri = null;
     }
@@ -40,13 +36,13 @@ public final class MediaItem implements Bundleable {
         }
     }
 
-    public static final class ClippingConfiguration implements Bundleable {
-        public static final ClippingConfiguration UNSET =
-                new ClippingConfiguration(-9223372036854775807L, -9223372036854775807L,
+    public static final class LiveConfiguration implements Bundleable {
+        public static final LiveConfiguration UNSET =
+                new LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
                         -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
         public static final Bundleable.Creator CREATOR = new TypeDispatcher(15);
 
-        public ClippingConfiguration(long targetOffsetMs, long minOffsetMs, long maxOffsetMs,
+        public LiveConfiguration(long targetOffsetMs, long minOffsetMs, long maxOffsetMs,
                 float minPlaybackSpeed, float maxPlaybackSpeed) {
         }
 
@@ -55,10 +51,10 @@ public final class MediaItem implements Bundleable {
         }
     }
 
-    public static final class LiveConfiguration implements Bundleable {
-        public static final LiveConfiguration UNSET = new LiveConfiguration();
+    public static final class ClippingConfiguration implements Bundleable {
+        public static final ClippingConfiguration UNSET = new ClippingConfiguration();
         // Reads nothing from the bundle.
-        public static final Bundleable.Creator CREATOR = bundle -> new LiveConfiguration();
+        public static final Bundleable.Creator CREATOR = bundle -> new ClippingConfiguration();
     }
 
     public static final class LocalConfiguration implements Bundleable {

@@ -1,10 +1,6 @@
 // Stands in for the media player library's (ExoPlayer's) MediaMetadata
 // (com.google.android.exoplayer2.MediaMetadata) and its Builder, as androidx.room.TypeDispatcher
 // restores them from a bundle and the player activity names it; nothing reads the built values.
-// The Builder's fields keep the names that TypeDispatcher's first-commit lines give them; in the
-// library the values under keys 17 to 21, 25 and 26 are recordingMonth, recordingDay, releaseYear,
-// releaseMonth, releaseDay, discNumber and totalDiscCount (here releaseYear, writerYear,
-// discNumber, totalDiscCount, mediaType, year and durationMs).
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
@@ -41,16 +37,16 @@ public final class MediaMetadata implements Bundleable {
         public Integer folderType;
         public Boolean isPlayable;
         public Integer recordingYear;
+        public Integer recordingMonth;
+        public Integer recordingDay;
         public Integer releaseYear;
-        public Integer writerYear;
-        public Integer discNumber;
-        public Integer totalDiscCount;
-        public Integer mediaType;
+        public Integer releaseMonth;
+        public Integer releaseDay;
         public CharSequence writer;
         public CharSequence composer;
         public CharSequence conductor;
-        public Integer year;
-        public Integer durationMs;
+        public Integer discNumber;
+        public Integer totalDiscCount;
         public CharSequence genre;
         public CharSequence compilation;
         public CharSequence station;

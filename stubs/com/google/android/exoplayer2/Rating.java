@@ -1,8 +1,6 @@
 // Stands in for the media player library's (ExoPlayer's) Rating (com.google.android.exoplayer2.Rating)
-// as androidx.room.TypeDispatcher uses it: CREATOR picks the rating from the type stored under key 0.
-// In the library 0 is a heart rating, 2 a star rating and 3 a thumb rating; the stand-ins that
-// TypeDispatcher builds for 0 and 3 keep the names the first commit gave them, media.ThumbRating
-// (type 0) and media.HeartRating (type 3).
+// as androidx.room.TypeDispatcher uses it: CREATOR picks the rating from the type stored under key 0,
+// 0 a heart rating, 2 a star rating and 3 a thumb rating.
 package com.google.android.exoplayer2;
 
 import androidx.room.TypeDispatcher;

@@ -256,7 +256,7 @@ public class VideoPlayActivityTest {
     }
 
     @Test
-    public void aMediaItemWithALiveConfigurationIsRestored() {
+    public void aMediaItemWithAClippingConfigurationIsRestored() {
         Bundle item = new Bundle();
         item.putString(MediaItem.keyForField(0), "201");
         item.putBundle(MediaItem.keyForField(3), new Bundle());
