@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -203,7 +204,7 @@ public class FilmDetailActivity extends AppCompatActivity {
              url = SharedPrefs.getString(FilmDetailActivity.this, "url") +"/player_api.php?username="+SharedPrefs.getString(FilmDetailActivity.this,Constant.STR_DynamicBaseUrl_USER_ID)+"&password="+SharedPrefs.getString(FilmDetailActivity.this,Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmInfo + Constant.filmId + movies.stream_id;
 
             }
-            StringRequest request = new StringRequest(1, url,
+            StringRequest request = new StringRequest(Request.Method.POST, url,
                     response -> onFilmInfoReceived(response),
                     error -> onVolleyError(error));
             queue = Volley.newRequestQueue(FilmDetailActivity.this);

@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -115,9 +116,9 @@ public class FilmsActivity extends AppCompatActivity
             url = url + Constant.liveStreamsCategoryId + id;
         }
 
-        // The first argument 1 is the request method passed to StringRequest. Success and failure both
+        // Success and failure both
         // end up calling dismissDialogs, so the loading overlay is always removed.
-        StringRequest volleyRequest = new StringRequest(1, url, response -> handleFilmsResponse(isFocus, response), volleyError -> handleFilmsError(volleyError));
+        StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, response -> handleFilmsResponse(isFocus, response), volleyError -> handleFilmsError(volleyError));
         RequestQueue rQueue = Volley.newRequestQueue(FilmsActivity.this);
         // Sets the request policy with 5000, which is taken here as a 5 second timeout.
         volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -132,7 +133,7 @@ public class FilmsActivity extends AppCompatActivity
             url = SharedPrefs.getString(FilmsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmCategories;
         }
 
-        StringRequest volleyRequest = new StringRequest(1, url, response -> handleFilmsCategoryResponse(response), volleyError -> handleFilmsCategoryError(volleyError));
+        StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, response -> handleFilmsCategoryResponse(response), volleyError -> handleFilmsCategoryError(volleyError));
         RequestQueue rQueue = Volley.newRequestQueue(FilmsActivity.this);
         volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(volleyRequest);

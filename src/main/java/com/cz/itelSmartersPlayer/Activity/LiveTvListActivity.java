@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -163,7 +164,7 @@ public class LiveTvListActivity extends AppCompatActivity {
     }
 
     public void getLiveCategory() {
-        StringRequest volleyRequest = new StringRequest(1, panelUrl(Constant.liveStreamsCategories), response -> handleCategoryResponse(response), volleyError -> handleError(volleyError));
+        StringRequest volleyRequest = new StringRequest(Request.Method.POST, panelUrl(Constant.liveStreamsCategories), response -> handleCategoryResponse(response), volleyError -> handleError(volleyError));
         RequestQueue rQueue = Volley.newRequestQueue(this);
         volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(volleyRequest);
@@ -174,7 +175,7 @@ public class LiveTvListActivity extends AppCompatActivity {
      */
     public void getLiveTv(String id, boolean isFocus) {
         String url = panelUrl(Constant.liveStreams) + Constant.liveStreamsCategoryId + id;
-        StringRequest volleyRequest = new StringRequest(1, url, response -> handleLiveTvResponse(isFocus, response), volleyError -> handleError(volleyError));
+        StringRequest volleyRequest = new StringRequest(Request.Method.POST, url, response -> handleLiveTvResponse(isFocus, response), volleyError -> handleError(volleyError));
         RequestQueue rQueue = Volley.newRequestQueue(this);
         volleyRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(volleyRequest);

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -510,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements DialogClickIntefa
         Log.e("playlistUrl", playlistUrl + "");
 
 
-        StringRequest request = new StringRequest(1, playlistUrl, s -> onPlaylistInfoResponse(s), error -> onPlaylistInfoError(error));
+        StringRequest request = new StringRequest(Request.Method.POST, playlistUrl, s -> onPlaylistInfoResponse(s), error -> onPlaylistInfoError(error));
         RequestQueue queue = Volley.newRequestQueue(MainActivity.this);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);

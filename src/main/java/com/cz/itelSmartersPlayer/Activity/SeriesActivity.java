@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -111,7 +112,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
             }
             Log.e("series", ""+catId);
 
-            StringRequest playListRequest = new StringRequest(1, URL, response -> handleSeriesResponse(isJustRefresh, response),
+            StringRequest playListRequest = new StringRequest(Request.Method.POST, URL, response -> handleSeriesResponse(isJustRefresh, response),
                     error -> handleSeriesError(error));
             RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
             // Timeout for this request is 5000 ms, with Volley's default retries.
@@ -132,7 +133,7 @@ public class SeriesActivity extends AppCompatActivity implements DialogClickInte
         }
 
 
-        StringRequest playListRequest = new StringRequest(1, URL, response -> handleCategoryResponse(response),
+        StringRequest playListRequest = new StringRequest(Request.Method.POST, URL, response -> handleCategoryResponse(response),
                 error -> handleCategoryError(error));
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
         playListRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

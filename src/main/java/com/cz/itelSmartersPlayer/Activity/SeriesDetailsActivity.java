@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -227,7 +228,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
         // The same path dismisses the loading fragment on success, on parse failure and on network
         // error, so focus is always given back to the UI.
-        StringRequest stringRequest = new StringRequest(1, url, response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 responseString = response;
                 Gson gson = new Gson();

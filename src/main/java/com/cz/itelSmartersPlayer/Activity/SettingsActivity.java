@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -117,8 +118,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
             getUrl = SharedPrefs.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmCategories;
         }
 
-        // method 1 is POST
-        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseFilmsCategoryResponse, this::showFilmsCategoryError);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, getUrl, this::parseFilmsCategoryResponse, this::showFilmsCategoryError);
 
         RequestQueue rq = Volley.newRequestQueue(this);
         // Every category request gets a 5000 ms timeout in its retry policy, built the same way here, in
@@ -136,7 +136,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         }
 
         Log.e("data", SharedPrefs.getString(SettingsActivity.this, "url") + Constant.liveStreamsCategories);
-        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseLiveCategoryResponse, this::showLiveCategoryError);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, getUrl, this::parseLiveCategoryResponse, this::showLiveCategoryError);
 
         RequestQueue rq = Volley.newRequestQueue(this);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -149,7 +149,7 @@ public class SettingsActivity extends AppCompatActivity implements DialogClickIn
         if (isSellerLogin) {
             getUrl = SharedPrefs.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(SettingsActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.seriesCategories;
         }
-        StringRequest stringRequest = new StringRequest(1, getUrl, this::parseSeriesCategoryResponse, this::showSeriesCategoryError);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, getUrl, this::parseSeriesCategoryResponse, this::showSeriesCategoryError);
 
         RequestQueue rq = Volley.newRequestQueue(this);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

@@ -51,6 +51,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -101,7 +102,7 @@ public class SplashActivity extends AppCompatActivity implements DialogClickInte
         Log.e("TAG", "performSellerLogin " + mWebsiteUrl);
         String baseURl = mWebsiteUrl + "/player_api.php?action=&username=" + Uri.encode(user_id) + "&password=" + Uri.encode(password);
         StringRequest stringRequest = new StringRequest(
-                1, // POST
+                Request.Method.POST,
                 baseURl,
                 response -> performSellerLoginSuccess(mWebsiteUrl, sellerid, response),
                 error -> performSellerLoginError(error)
